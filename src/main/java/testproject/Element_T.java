@@ -1,0 +1,1485 @@
+package testproject;
+
+import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.TypeInfo;
+import com.sun.javafx.runtime.Util;
+import com.sun.javafx.runtime.annotation.Def;
+import com.sun.javafx.runtime.annotation.Public;
+import com.sun.javafx.runtime.annotation.ScriptPrivate;
+import com.sun.javafx.runtime.annotation.SourceName;
+import com.sun.javafx.runtime.location.BooleanVariable;
+import com.sun.javafx.runtime.location.DependencySource;
+import com.sun.javafx.runtime.location.FloatVariable;
+import com.sun.javafx.runtime.location.IntConstant;
+import com.sun.javafx.runtime.location.IntLocation;
+import com.sun.javafx.runtime.location.IntVariable;
+import com.sun.javafx.runtime.location.Location;
+import com.sun.javafx.runtime.location.Locations;
+import com.sun.javafx.runtime.location.ObjectLocation;
+import com.sun.javafx.runtime.location.ObjectVariable;
+import com.sun.javafx.runtime.location.SBECL;
+import com.sun.javafx.runtime.location.SequenceLocation;
+import com.sun.javafx.runtime.location.SequenceVariable;
+import com.sun.javafx.runtime.sequence.AbstractBoundComprehension;
+import com.sun.javafx.runtime.sequence.BoundSequenceBuilder;
+import com.sun.javafx.runtime.sequence.BoundSequences;
+import com.sun.javafx.runtime.sequence.ObjectArraySequence;
+import com.sun.javafx.runtime.sequence.Sequence;
+import com.sun.javafx.runtime.sequence.Sequences;
+
+import javafx.lang.Builtins;
+import javafx.scene.paint.Color;
+
+@Public
+public class Element_T extends TetrisBlock implements FXObject {
+    /**
+     * Holds one vertical offset per rectangle in elements. It is bound in applyDefaults$ and read
+     * by index 0 to 3 in the cell bindings.
+     */
+    @Def
+    @ScriptPrivate
+    @SourceName("individualOffset")
+    public SequenceVariable<Integer> loc$testproject$Element_T$individualOffset = SequenceVariable.make((TypeInfo) TypeInfo.Integer);
+    /**
+     * In pixels. It is swapped with elementWidth when turning into orientation 1, and used in the
+     * bottom-bound checks.
+     */
+    @ScriptPrivate
+    @SourceName("elementHeight")
+    public int $testproject$Element_T$elementHeight = 0;
+    /**
+     * In pixels. It is used in checkSpace's span and the right-border check.
+     */
+    @ScriptPrivate
+    @SourceName("elementWidth")
+    public int $testproject$Element_T$elementWidth = 0;
+    @ScriptPrivate
+    @SourceName("blockColor")
+    public Color $testproject$Element_T$blockColor = null;
+    /**
+     * Orientation, 0 to 3. While loc$testproject$Element_T$turnRound is non-null, this field is
+     * not kept current; use the getter and setter.
+     */
+    @ScriptPrivate
+    @SourceName("turnRound")
+    public int $testproject$Element_T$turnRound = 0;
+    /**
+     * Created lazily by loc$testproject$Element_T$turnRound() and then authoritative for reads and
+     * writes.
+     */
+    @ScriptPrivate
+    @SourceName("turnRound")
+    public IntVariable loc$testproject$Element_T$turnRound;
+
+    /**
+     * Returns true when no rectangle in total lies in the row at homeBaseY + blockSize, within the
+     * horizontal span homeBaseX to homeBaseX + elementWidth. An empty total returns true.
+     */
+    @Override
+    @ScriptPrivate
+    public boolean checkSpace(Sequence<? extends MyRectangle> total) {
+        Element_T receiver$ = this;
+        // The caller's sequence is only read here, through indexed get; it is not modified.
+        total.incrementSharing();
+        SequenceVariable<MyRectangle> enterPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
+        ObjectArraySequence<MyRectangle> jfx$140sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+        Sequence<? extends MyRectangle> x$seq = total;
+        int x$limit = Sequences.size(x$seq);
+        for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+            MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+            // Null entries are treated as sitting at coordinate 0. Positions are compared with
+            // exact float equality, so the check only matches cells aligned on the same
+            // whole-number grid.
+            if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX()
+                    && (x != null ? x.get$x() : 0.0F) < get$homeBaseX() + get$testproject$Element_T$elementWidth()
+                    && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
+                jfx$140sb.add(x);
+            }
+        }
+        enterPlace.setAsSequence(jfx$140sb);
+        // Prints on every call, so it writes to standard output once per check.
+        Builtins.println(String.format("this is size of eneterplace %s",
+                Integer.valueOf(Sequences.size(enterPlace.getAsSequence()))));
+        if (Sequences.size(enterPlace.getAsSequence()) == 0) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds the four cells of this piece as one object literal each. Each cell's x and y stay
+     * bound to homeBaseX, homeBaseY, blockSize, turnRound and its individualOffset entry. Moving
+     * or turning therefore only changes those values, and the rectangles follow.
+     */
+    @Override
+    @ScriptPrivate
+    public void createFigures() {
+        Element_T receiver$ = this;
+        SequenceVariable variable = loc$elements();
+        // Capacity 4 matches the four cells added below, in a fixed order. Each cell's index is
+        // also the index it reads from individualOffset.
+        ObjectArraySequence<MyRectangle> jfx$141sb = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
+        MyRectangle jfx$142objlit = new MyRectangle(true);
+        // Triggers are added before any variable is set so the bindings and setters below notify
+        // listeners.
+        jfx$142objlit.addTriggers$();
+        int jfx$144count = jfx$142objlit.count$();
+        short[] jfx$145map = GETMAP$testproject$MyRectangle();
+        // Walks every MyRectangle variable once. Those named in the map get the literal's value,
+        // and all others receive MyRectangle's defaults.
+        for (int jfx$143loop = 0; jfx$143loop < jfx$144count; jfx$143loop++) {
+            switch (jfx$145map[jfx$143loop]) {
+                case 1:
+                    {
+                        // First cell: x is homeBaseX + blockSize in every orientation. Worked
+                        // example: homeBaseX 100 and blockSize 10 give 110.
+                        jfx$142objlit.loc$x()
+                                .bind(false, new ElementBinding(0, loc$homeBaseX(), loc$blockSize(), null, 3),
+                                new DependencySource[0]);
+                        break;
+                    }
+                case 2:
+                    {
+                        // First cell y: homeBaseY + 2*blockSize + individualOffset[0] when
+                        // turnRound is 2, else homeBaseY + individualOffset[0]. Worked example:
+                        // homeBaseY 0, blockSize 10, offset 0 gives 20 or 0. Reading offset [0]
+                        // assumes individualOffset already has at least one entry.
+                        jfx$142objlit.loc$y()
+                                .bind(false,
+                                Locations.makeBoundIfBE((TypeInfo) TypeInfo.Float,
+                                BooleanVariable.make(false,
+                                new ElementBinding<>(1, loc$testproject$Element_T$turnRound(), null, null, 1),
+                                new DependencySource[0]),
+                                (ObjectLocation) FloatVariable.make(true,
+                                new ElementBinding(2,
+                                IntVariable.make(true,
+                                new ElementBinding(3, loc$homeBaseY(),
+                                IntVariable.make(true, new ElementBinding(4, loc$blockSize(), null, null, 1),
+                                new DependencySource[0]), null, 3), new DependencySource[0]),
+                                IntVariable.make(true,
+                                new ElementBinding(5,
+                                BoundSequences.element(true, loc$testproject$Element_T$individualOffset(),
+                                IntConstant.make(0)), null, null, 1), new DependencySource[0]), null, 3),
+                                new DependencySource[0]),
+                                (ObjectLocation) FloatVariable.make(true,
+                                new ElementBinding(6, loc$homeBaseY(),
+                                IntVariable.make(true,
+                                new ElementBinding(7,
+                                BoundSequences.element(true, loc$testproject$Element_T$individualOffset(),
+                                IntConstant.make(0)), null, null, 1), new DependencySource[0]), null, 3),
+                                new DependencySource[0])), new DependencySource[0]);
+                        break;
+                    }
+                case 3:
+                    {
+                        jfx$142objlit.set$width(get$blockSize());
+                        break;
+                    }
+                case 4:
+                    {
+                        jfx$142objlit.set$height(get$blockSize());
+                        break;
+                    }
+                case 5:
+                    {
+                        jfx$142objlit.set$fill(get$testproject$Element_T$blockColor());
+                        break;
+                    }
+                case 6:
+                    {
+                        jfx$142objlit.set$stroke(Color.get$BLACK());
+                        break;
+                    }
+                case 7:
+                    {
+                        jfx$142objlit.set$strokeWidth(1.0F);
+                        break;
+                    }
+                default:
+                    jfx$142objlit.applyDefaults$(jfx$143loop);
+                    break;
+            }
+        }
+        // complete$ runs only after every variable has been visited, so postinit work sees final
+        // values.
+        jfx$142objlit.complete$();
+        jfx$141sb.add(jfx$142objlit);
+        MyRectangle jfx$146objlit = new MyRectangle(true);
+        jfx$146objlit.addTriggers$();
+        int jfx$148count = jfx$146objlit.count$();
+        short[] jfx$149map = GETMAP$testproject$MyRectangle();
+        for (int jfx$147loop = 0; jfx$147loop < jfx$148count; jfx$147loop++) {
+            switch (jfx$149map[jfx$147loop]) {
+                case 1:
+                    {
+                        // Second cell x: homeBaseX + blockSize when turnRound is 3, else
+                        // homeBaseX.
+                        jfx$146objlit.loc$x()
+                                .bind(false,
+                                Locations.makeBoundIfBE((TypeInfo) TypeInfo.Float,
+                                BooleanVariable.make(false,
+                                new ElementBinding<>(8, loc$testproject$Element_T$turnRound(), null, null, 1),
+                                new DependencySource[0]),
+                                (ObjectLocation) FloatVariable.make(true,
+                                new ElementBinding(9, loc$homeBaseX(), loc$blockSize(), null, 3), new DependencySource[0]),
+                                (ObjectLocation) FloatVariable.make(true,
+                                new ElementBinding(10, loc$homeBaseX(), null, null, 1), new DependencySource[0])),
+                                new DependencySource[0]);
+                        break;
+                    }
+                case 2:
+                    {
+                        // Second cell y: homeBaseY + 2*blockSize + individualOffset[1] in
+                        // orientation 3, else homeBaseY + blockSize + individualOffset[1].
+                        jfx$146objlit.loc$y()
+                                .bind(false,
+                                Locations.makeBoundIfBE((TypeInfo) TypeInfo.Float,
+                                BooleanVariable.make(false,
+                                new ElementBinding<>(11, loc$testproject$Element_T$turnRound(), null, null, 1),
+                                new DependencySource[0]),
+                                (ObjectLocation) FloatVariable.make(true,
+                                new ElementBinding(12,
+                                IntVariable.make(true,
+                                new ElementBinding(13, loc$homeBaseY(),
+                                IntVariable.make(true, new ElementBinding(14, loc$blockSize(), null, null, 1),
+                                new DependencySource[0]), null, 3), new DependencySource[0]),
+                                IntVariable.make(true,
+                                new ElementBinding(15,
+                                BoundSequences.element(true, loc$testproject$Element_T$individualOffset(),
+                                IntConstant.make(1)), null, null, 1), new DependencySource[0]), null, 3),
+                                new DependencySource[0]),
+                                (ObjectLocation) FloatVariable.make(true,
+                                new ElementBinding(16,
+                                IntVariable.make(true, new ElementBinding(17, loc$homeBaseY(), loc$blockSize(), null, 3),
+                                new DependencySource[0]),
+                                IntVariable.make(true,
+                                new ElementBinding(18,
+                                BoundSequences.element(true, loc$testproject$Element_T$individualOffset(),
+                                IntConstant.make(1)), null, null, 1), new DependencySource[0]), null, 3),
+                                new DependencySource[0])), new DependencySource[0]);
+                        break;
+                    }
+                case 3:
+                    {
+                        jfx$146objlit.set$width(get$blockSize());
+                        break;
+                    }
+                case 4:
+                    {
+                        jfx$146objlit.set$height(get$blockSize());
+                        break;
+                    }
+                case 5:
+                    {
+                        jfx$146objlit.set$fill(get$testproject$Element_T$blockColor());
+                        break;
+                    }
+                case 6:
+                    {
+                        jfx$146objlit.set$stroke(Color.get$BLACK());
+                        break;
+                    }
+                case 7:
+                    {
+                        jfx$146objlit.set$strokeWidth(1.0F);
+                        break;
+                    }
+                default:
+                    jfx$146objlit.applyDefaults$(jfx$147loop);
+                    break;
+            }
+        }
+        jfx$146objlit.complete$();
+        jfx$141sb.add(jfx$146objlit);
+        MyRectangle jfx$150objlit = new MyRectangle(true);
+        jfx$150objlit.addTriggers$();
+        int jfx$152count = jfx$150objlit.count$();
+        short[] jfx$153map = GETMAP$testproject$MyRectangle();
+        for (int jfx$151loop = 0; jfx$151loop < jfx$152count; jfx$151loop++) {
+            switch (jfx$153map[jfx$151loop]) {
+                case 1:
+                    {
+                        // Third cell sits at homeBaseX + blockSize in every orientation. It is the
+                        // cell the others turn around.
+                        jfx$150objlit.loc$x()
+                                .bind(false, new ElementBinding(19, loc$homeBaseX(), loc$blockSize(), null, 3),
+                                new DependencySource[0]);
+                        break;
+                    }
+                case 2:
+                    {
+                        // Third cell y: homeBaseY + blockSize + individualOffset[2]. This binding
+                        // has no orientation branch.
+                        jfx$150objlit.loc$y()
+                                .bind(false,
+                                new ElementBinding(20,
+                                IntVariable.make(false, new ElementBinding(21, loc$homeBaseY(), loc$blockSize(), null, 3),
+                                new DependencySource[0]),
+                                IntVariable.make(false,
+                                new ElementBinding(22,
+                                BoundSequences.element(false, loc$testproject$Element_T$individualOffset(),
+                                IntConstant.make(2)), null, null, 1), new DependencySource[0]), null, 3),
+                                new DependencySource[0]);
+                        break;
+                    }
+                case 3:
+                    {
+                        jfx$150objlit.set$width(get$blockSize());
+                        break;
+                    }
+                case 4:
+                    {
+                        jfx$150objlit.set$height(get$blockSize());
+                        break;
+                    }
+                case 5:
+                    {
+                        jfx$150objlit.set$fill(get$testproject$Element_T$blockColor());
+                        break;
+                    }
+                case 6:
+                    {
+                        jfx$150objlit.set$stroke(Color.get$BLACK());
+                        break;
+                    }
+                case 7:
+                    {
+                        jfx$150objlit.set$strokeWidth(1.0F);
+                        break;
+                    }
+                default:
+                    jfx$150objlit.applyDefaults$(jfx$151loop);
+                    break;
+            }
+        }
+        jfx$150objlit.complete$();
+        jfx$141sb.add(jfx$150objlit);
+        MyRectangle jfx$154objlit = new MyRectangle(true);
+        jfx$154objlit.addTriggers$();
+        int jfx$156count = jfx$154objlit.count$();
+        short[] jfx$157map = GETMAP$testproject$MyRectangle();
+        for (int jfx$155loop = 0; jfx$155loop < jfx$156count; jfx$155loop++) {
+            switch (jfx$157map[jfx$155loop]) {
+                case 1:
+                    {
+                        // Fourth cell x: homeBaseX + blockSize when turnRound is 1, else homeBaseX
+                        // + 2*blockSize. Worked example: with homeBaseX 100, blockSize 10 and
+                        // orientation 0, the four cells have x 110, 100, 110 and 120.
+                        jfx$154objlit.loc$x()
+                                .bind(false,
+                                Locations.makeBoundIfBE((TypeInfo) TypeInfo.Float,
+                                BooleanVariable.make(false,
+                                new ElementBinding<>(23, loc$testproject$Element_T$turnRound(), null, null, 1),
+                                new DependencySource[0]),
+                                (ObjectLocation) FloatVariable.make(true,
+                                new ElementBinding(24, loc$homeBaseX(), loc$blockSize(), null, 3), new DependencySource[0]),
+                                (ObjectLocation) FloatVariable.make(true,
+                                new ElementBinding(25, loc$homeBaseX(),
+                                IntVariable.make(true, new ElementBinding(26, loc$blockSize(), null, null, 1),
+                                new DependencySource[0]), null, 3), new DependencySource[0])), new DependencySource[0]);
+                        break;
+                    }
+                case 2:
+                    {
+                        // Fourth cell y: homeBaseY + 2*blockSize + individualOffset[3] in
+                        // orientation 1, else homeBaseY + blockSize + individualOffset[3].
+                        jfx$154objlit.loc$y()
+                                .bind(false,
+                                Locations.makeBoundIfBE((TypeInfo) TypeInfo.Float,
+                                BooleanVariable.make(false,
+                                new ElementBinding<>(27, loc$testproject$Element_T$turnRound(), null, null, 1),
+                                new DependencySource[0]),
+                                (ObjectLocation) FloatVariable.make(true,
+                                new ElementBinding(28,
+                                IntVariable.make(true,
+                                new ElementBinding(29, loc$homeBaseY(),
+                                IntVariable.make(true, new ElementBinding(30, loc$blockSize(), null, null, 1),
+                                new DependencySource[0]), null, 3), new DependencySource[0]),
+                                IntVariable.make(true,
+                                new ElementBinding(31,
+                                BoundSequences.element(true, loc$testproject$Element_T$individualOffset(),
+                                IntConstant.make(3)), null, null, 1), new DependencySource[0]), null, 3),
+                                new DependencySource[0]),
+                                (ObjectLocation) FloatVariable.make(true,
+                                new ElementBinding(32,
+                                IntVariable.make(true, new ElementBinding(33, loc$homeBaseY(), loc$blockSize(), null, 3),
+                                new DependencySource[0]),
+                                IntVariable.make(true,
+                                new ElementBinding(34,
+                                BoundSequences.element(true, loc$testproject$Element_T$individualOffset(),
+                                IntConstant.make(3)), null, null, 1), new DependencySource[0]), null, 3),
+                                new DependencySource[0])), new DependencySource[0]);
+                        break;
+                    }
+                case 3:
+                    {
+                        jfx$154objlit.set$width(get$blockSize());
+                        break;
+                    }
+                case 4:
+                    {
+                        jfx$154objlit.set$height(get$blockSize());
+                        break;
+                    }
+                case 5:
+                    {
+                        jfx$154objlit.set$fill(get$testproject$Element_T$blockColor());
+                        break;
+                    }
+                case 6:
+                    {
+                        jfx$154objlit.set$stroke(Color.get$BLACK());
+                        break;
+                    }
+                case 7:
+                    {
+                        jfx$154objlit.set$strokeWidth(1.0F);
+                        break;
+                    }
+                default:
+                    jfx$154objlit.applyDefaults$(jfx$155loop);
+                    break;
+            }
+        }
+        jfx$154objlit.complete$();
+        jfx$141sb.add(jfx$154objlit);
+        // Assigning the whole sequence at once replaces any earlier cells in elements rather than
+        // appending to them.
+        variable.setAsSequence(jfx$141sb);
+    }
+
+    /**
+     * Moves the piece down one blockSize and returns true when nothing in list occupies any cell
+     * directly below the piece's lowest cells for the current orientation, and the piece's bottom
+     * is above gameBottom. Otherwise nothing moves and false is returned. A turnRound outside 0 to
+     * 3 leaves beneath empty, so only the bottom bound applies.
+     */
+    @Override
+    @Public
+    public boolean move_down_elem(Sequence<? extends MyRectangle> list) {
+        Element_T receiver$ = this;
+        list.incrementSharing();
+        SequenceVariable<Object> beneath = SequenceVariable.make(TypeInfo.getTypeInfo());
+        // Starts empty, so an unmatched orientation falls through to the bounds check with no
+        // blockers.
+        beneath.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+        if (get$testproject$Element_T$turnRound() == 0) {
+            ObjectArraySequence<MyRectangle> jfx$158sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                // Orientation 0: the three cells at row homeBaseY + 2*blockSize, from homeBaseX up
+                // to but not including homeBaseX + 3*blockSize.
+                if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX()
+                        && (x != null ? x.get$x() : 0.0F) < get$homeBaseX() + 3 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$158sb.add(x);
+                }
+            }
+            beneath.setAsSequence(jfx$158sb);
+        } else if (get$testproject$Element_T$turnRound() == 1) {
+            ObjectArraySequence<MyRectangle> jfx$159sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                // Orientation 1 has two lowest cells at different heights. The first probe is one
+                // block right at row 3, and a second probe is added below.
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 3 * get$blockSize()) {
+                    jfx$159sb.add(x);
+                }
+            }
+            beneath.setAsSequence(jfx$159sb);
+            // The earlier matches are carried into a new builder together with the next probe's
+            // matches, so beneath ends up holding every blocker found across all probes.
+            ObjectArraySequence<Object> jfx$160sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$160sb.add(beneath.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$161sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq1 = list;
+            int x$limit1 = Sequences.size(x$seq1);
+            for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$161sb.add(x);
+                }
+            }
+            jfx$160sb.add(jfx$161sb);
+            beneath.setAsSequence(jfx$160sb);
+        } else if (get$testproject$Element_T$turnRound() == 2) {
+            // Orientation 2 has three lowest cells: left at row 2, middle at row 3 and right at
+            // row 2, each relative to homeBaseY in blockSize steps.
+            ObjectArraySequence<MyRectangle> jfx$162sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$162sb.add(x);
+                }
+            }
+            beneath.setAsSequence(jfx$162sb);
+            ObjectArraySequence<Object> jfx$163sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$163sb.add(beneath.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$164sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq1 = list;
+            int x$limit1 = Sequences.size(x$seq1);
+            for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 3 * get$blockSize()) {
+                    jfx$164sb.add(x);
+                }
+            }
+            jfx$163sb.add(jfx$164sb);
+            beneath.setAsSequence(jfx$163sb);
+            ObjectArraySequence<Object> jfx$165sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$165sb.add(beneath.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$166sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq2 = list;
+            int x$limit2 = Sequences.size(x$seq2);
+            for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$166sb.add(x);
+                }
+            }
+            jfx$165sb.add(jfx$166sb);
+            beneath.setAsSequence(jfx$165sb);
+        } else if (get$testproject$Element_T$turnRound() == 3) {
+            // Orientation 3 probes the middle cell at row 3 and the right cell at row 2.
+            ObjectArraySequence<MyRectangle> jfx$167sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 3 * get$blockSize()) {
+                    jfx$167sb.add(x);
+                }
+            }
+            beneath.setAsSequence(jfx$167sb);
+            ObjectArraySequence<Object> jfx$168sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$168sb.add(beneath.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$169sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq1 = list;
+            int x$limit1 = Sequences.size(x$seq1);
+            for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$169sb.add(x);
+                }
+            }
+            jfx$168sb.add(jfx$169sb);
+            beneath.setAsSequence(jfx$168sb);
+        }
+        if (Sequences.size(beneath.getAsSequence()) == 0
+                && get$homeBaseY() + get$testproject$Element_T$elementHeight() < get$gameBottom()) {
+            set$homeBaseY(get$homeBaseY() + get$blockSize());
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Shifts the piece right by blockSize when no rectangle in list sits just right of any of its
+     * rightmost cells, and homeBaseX + elementWidth is left of gameBorderRight. A turnRound
+     * outside 0 to 3 skips the cell probe.
+     */
+    @Override
+    @Public
+    public void moveRight(Sequence<? extends MyRectangle> list) {
+        Element_T receiver$ = this;
+        list.incrementSharing();
+        SequenceVariable<Object> rightPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
+        rightPlace.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+        if (get$testproject$Element_T$turnRound() == 0) {
+            ObjectArraySequence<MyRectangle> jfx$170sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                // Orientation 0 probes the column right of the top row at 2*blockSize, and right
+                // of the lower row at 3*blockSize.
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
+                    jfx$170sb.add(x);
+                }
+            }
+            rightPlace.setAsSequence(jfx$170sb);
+            ObjectArraySequence<Object> jfx$171sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$171sb.add(rightPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$172sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq1 = list;
+            int x$limit1 = Sequences.size(x$seq1);
+            for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
+                    jfx$172sb.add(x);
+                }
+            }
+            jfx$171sb.add(jfx$172sb);
+            rightPlace.setAsSequence(jfx$171sb);
+        } else if (get$testproject$Element_T$turnRound() == 1) {
+            ObjectArraySequence<MyRectangle> jfx$173sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                // Orientation 1 has a single right edge, so one range probe covers all three rows
+                // in column homeBaseX + 2*blockSize.
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
+                        && (x != null ? x.get$y() : 0.0F) < get$homeBaseY() + 3 * get$blockSize()) {
+                    jfx$173sb.add(x);
+                }
+            }
+            rightPlace.setAsSequence(jfx$173sb);
+        } else if (get$testproject$Element_T$turnRound() == 2) {
+            ObjectArraySequence<MyRectangle> jfx$174sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                // Orientation 2 probes beside the wide row at 3*blockSize and beside the bottom
+                // cell at 2*blockSize.
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
+                    jfx$174sb.add(x);
+                }
+            }
+            rightPlace.setAsSequence(jfx$174sb);
+            ObjectArraySequence<Object> jfx$175sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$175sb.add(rightPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$176sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq1 = list;
+            int x$limit1 = Sequences.size(x$seq1);
+            for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$176sb.add(x);
+                }
+            }
+            jfx$175sb.add(jfx$176sb);
+            rightPlace.setAsSequence(jfx$175sb);
+        } else if (get$testproject$Element_T$turnRound() == 3) {
+            ObjectArraySequence<MyRectangle> jfx$177sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                // Orientation 3 probes three cells: the top and bottom at column 2 and the middle
+                // at column 3.
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
+                    jfx$177sb.add(x);
+                }
+            }
+            rightPlace.setAsSequence(jfx$177sb);
+            ObjectArraySequence<Object> jfx$178sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$178sb.add(rightPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$179sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq1 = list;
+            int x$limit1 = Sequences.size(x$seq1);
+            for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
+                    jfx$179sb.add(x);
+                }
+            }
+            jfx$178sb.add(jfx$179sb);
+            rightPlace.setAsSequence(jfx$178sb);
+            ObjectArraySequence<Object> jfx$180sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$180sb.add(rightPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$181sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq2 = list;
+            int x$limit2 = Sequences.size(x$seq2);
+            for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$181sb.add(x);
+                }
+            }
+            jfx$180sb.add(jfx$181sb);
+            rightPlace.setAsSequence(jfx$180sb);
+        }
+        if (Sequences.size(rightPlace.getAsSequence()) == 0
+                && get$homeBaseX() + get$testproject$Element_T$elementWidth() < get$gameBorderRight()) {
+            set$homeBaseX(get$homeBaseX() + get$blockSize());
+        }
+    }
+
+    /**
+     * Shifts the piece left by blockSize when no rectangle in list sits in any of the probe cells
+     * for the current orientation, and the piece is right of gameBorderLeft.
+     */
+    @Override
+    @Public
+    public void moveLeft(Sequence<? extends MyRectangle> list) {
+        Element_T receiver$ = this;
+        list.incrementSharing();
+        SequenceVariable<Object> leftPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
+        leftPlace.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+        if (get$testproject$Element_T$turnRound() == 0) {
+            ObjectArraySequence<MyRectangle> jfx$182sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                // Orientations 0 to 2 probe cells at column homeBaseX and one block left of it.
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
+                    jfx$182sb.add(x);
+                }
+            }
+            leftPlace.setAsSequence(jfx$182sb);
+            ObjectArraySequence<Object> jfx$183sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$183sb.add(leftPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$184sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq1 = list;
+            int x$limit1 = Sequences.size(x$seq1);
+            for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
+                    jfx$184sb.add(x);
+                }
+            }
+            jfx$183sb.add(jfx$184sb);
+            leftPlace.setAsSequence(jfx$183sb);
+        } else if (get$testproject$Element_T$turnRound() == 1) {
+            ObjectArraySequence<MyRectangle> jfx$185sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
+                    jfx$185sb.add(x);
+                }
+            }
+            leftPlace.setAsSequence(jfx$185sb);
+            ObjectArraySequence<Object> jfx$186sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$186sb.add(leftPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$187sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq1 = list;
+            int x$limit1 = Sequences.size(x$seq1);
+            for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
+                    jfx$187sb.add(x);
+                }
+            }
+            jfx$186sb.add(jfx$187sb);
+            leftPlace.setAsSequence(jfx$186sb);
+            ObjectArraySequence<Object> jfx$188sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$188sb.add(leftPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$189sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq2 = list;
+            int x$limit2 = Sequences.size(x$seq2);
+            for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$189sb.add(x);
+                }
+            }
+            jfx$188sb.add(jfx$189sb);
+            leftPlace.setAsSequence(jfx$188sb);
+        } else if (get$testproject$Element_T$turnRound() == 2) {
+            ObjectArraySequence<MyRectangle> jfx$190sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
+                    jfx$190sb.add(x);
+                }
+            }
+            leftPlace.setAsSequence(jfx$190sb);
+            ObjectArraySequence<Object> jfx$191sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$191sb.add(leftPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$192sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq1 = list;
+            int x$limit1 = Sequences.size(x$seq1);
+            for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$192sb.add(x);
+                }
+            }
+            jfx$191sb.add(jfx$192sb);
+            leftPlace.setAsSequence(jfx$191sb);
+        } else if (get$testproject$Element_T$turnRound() == 3) {
+            ObjectArraySequence<MyRectangle> jfx$193sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                // Orientation 3 probes column homeBaseX over the piece's full height and applies
+                // its own move right here. The general move at the end is excluded for orientation
+                // 3 so the two paths never both act on it.
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
+                        && (x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
+                        && (x != null ? x.get$y() : 0.0F) < get$homeBaseY() + get$testproject$Element_T$elementHeight()) {
+                    jfx$193sb.add(x);
+                }
+            }
+            leftPlace.setAsSequence(jfx$193sb);
+            // This branch moves when homeBaseX is at or right of gameBorderLeft, while the general
+            // check below requires strictly right of it.
+            if (Sequences.size(leftPlace.getAsSequence()) == 0 && get$homeBaseX() >= get$gameBorderLeft()) {
+                set$homeBaseX(get$homeBaseX() - get$blockSize());
+            }
+        }
+        if (Sequences.size(leftPlace.getAsSequence()) == 0 && get$homeBaseX() > get$gameBorderLeft()
+                && get$testproject$Element_T$turnRound() != 3) {
+            set$homeBaseX(get$homeBaseX() - get$blockSize());
+        }
+    }
+
+    /**
+     * Advances turnRound through 0, 1, 2, 3 and back to 0, only when the probe cells for the next
+     * orientation are free and the stated bound holds. On failure the orientation and size are
+     * left unchanged. Because cell positions are bound to turnRound, changing it moves the
+     * rectangles. A turnRound outside 0 to 3 does nothing.
+     */
+    @Override
+    @Public
+    public void turn(Sequence<? extends MyRectangle> list) {
+        Element_T receiver$ = this;
+        list.incrementSharing();
+        if (get$testproject$Element_T$turnRound() == 0) {
+            SequenceVariable<MyRectangle> turnPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> jfx$194sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$194sb.add(x);
+                }
+            }
+            turnPlace.setAsSequence(jfx$194sb);
+            ObjectArraySequence<MyRectangle> jfx$195sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$195sb.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$196sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq1 = list;
+            int x$limit1 = Sequences.size(x$seq1);
+            for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$196sb.add(x);
+                }
+            }
+            jfx$195sb.add(jfx$196sb);
+            turnPlace.setAsSequence(jfx$195sb);
+            // Going from 0 to 1 swaps width and height. Worked example: 30 by 20 becomes 20 by 30.
+            // It requires the piece's bottom to be above gameBottom.
+            if (Sequences.size(turnPlace.getAsSequence()) == 0
+                    && get$homeBaseY() + get$testproject$Element_T$elementHeight() < get$gameBottom()) {
+                // The old width is held in a temporary because the next line overwrites it before
+                // it is written to height.
+                int tmpWidth = 0;
+                tmpWidth = get$testproject$Element_T$elementWidth();
+                set$testproject$Element_T$elementWidth(get$testproject$Element_T$elementHeight());
+                set$testproject$Element_T$elementHeight(tmpWidth);
+                set$testproject$Element_T$turnRound(1);
+            }
+        } else if (get$testproject$Element_T$turnRound() == 1) {
+            SequenceVariable<MyRectangle> turnPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> jfx$197sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
+                    jfx$197sb.add(x);
+                }
+            }
+            turnPlace.setAsSequence(jfx$197sb);
+            ObjectArraySequence<MyRectangle> jfx$198sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$198sb.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$199sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq1 = list;
+            int x$limit1 = Sequences.size(x$seq1);
+            for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$199sb.add(x);
+                }
+            }
+            jfx$198sb.add(jfx$199sb);
+            turnPlace.setAsSequence(jfx$198sb);
+            ObjectArraySequence<MyRectangle> jfx$200sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$200sb.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$201sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq2 = list;
+            int x$limit2 = Sequences.size(x$seq2);
+            for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
+                    jfx$201sb.add(x);
+                }
+            }
+            jfx$200sb.add(jfx$201sb);
+            turnPlace.setAsSequence(jfx$200sb);
+            ObjectArraySequence<MyRectangle> jfx$202sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$202sb.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$203sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq3 = list;
+            int x$limit3 = Sequences.size(x$seq3);
+            for (int x$ind = 0; x$ind < x$limit3; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq3.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$203sb.add(x);
+                }
+            }
+            jfx$202sb.add(jfx$203sb);
+            turnPlace.setAsSequence(jfx$202sb);
+            // Going from 1 to 2 requires the right edge to be left of gameBorderRight. Width and
+            // height are both set to three blocks.
+            if (Sequences.size(turnPlace.getAsSequence()) == 0
+                    && get$homeBaseX() + get$testproject$Element_T$elementWidth() < get$gameBorderRight()) {
+                set$testproject$Element_T$elementWidth(3 * get$blockSize());
+                set$testproject$Element_T$elementHeight(3 * get$blockSize());
+                set$testproject$Element_T$turnRound(2);
+            }
+        } else if (get$testproject$Element_T$turnRound() == 2) {
+            SequenceVariable<MyRectangle> turnPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> jfx$204sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
+                        && (x != null ? x.get$y() : 0.0F) == 3 * get$homeBaseY()) {
+                    jfx$204sb.add(x);
+                }
+            }
+            turnPlace.setAsSequence(jfx$204sb);
+            ObjectArraySequence<MyRectangle> jfx$205sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$205sb.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$206sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq1 = list;
+            int x$limit1 = Sequences.size(x$seq1);
+            for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$206sb.add(x);
+                }
+            }
+            jfx$205sb.add(jfx$206sb);
+            turnPlace.setAsSequence(jfx$205sb);
+            ObjectArraySequence<MyRectangle> jfx$207sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$207sb.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$208sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq2 = list;
+            int x$limit2 = Sequences.size(x$seq2);
+            for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
+                    jfx$208sb.add(x);
+                }
+            }
+            jfx$207sb.add(jfx$208sb);
+            turnPlace.setAsSequence(jfx$207sb);
+            ObjectArraySequence<MyRectangle> jfx$209sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$209sb.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$210sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq3 = list;
+            int x$limit3 = Sequences.size(x$seq3);
+            for (int x$ind = 0; x$ind < x$limit3; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq3.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
+                    jfx$210sb.add(x);
+                }
+            }
+            jfx$209sb.add(jfx$210sb);
+            turnPlace.setAsSequence(jfx$209sb);
+            // Going from 2 to 3 checks only the probe cells, with no border condition. Only the
+            // width is reset, so height keeps its previous value.
+            if (Sequences.size(turnPlace.getAsSequence()) == 0) {
+                set$testproject$Element_T$elementWidth(3 * get$blockSize());
+                set$testproject$Element_T$turnRound(3);
+            }
+        } else if (get$testproject$Element_T$turnRound() == 3) {
+            SequenceVariable<MyRectangle> turnPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> jfx$211sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq = list;
+            int x$limit = Sequences.size(x$seq);
+            for (int x$ind = 0; x$ind < x$limit; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
+                    jfx$211sb.add(x);
+                }
+            }
+            turnPlace.setAsSequence(jfx$211sb);
+            ObjectArraySequence<MyRectangle> jfx$212sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$212sb.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$213sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq1 = list;
+            int x$limit1 = Sequences.size(x$seq1);
+            for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
+                    jfx$213sb.add(x);
+                }
+            }
+            jfx$212sb.add(jfx$213sb);
+            turnPlace.setAsSequence(jfx$212sb);
+            ObjectArraySequence<MyRectangle> jfx$214sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$214sb.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$215sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq2 = list;
+            int x$limit2 = Sequences.size(x$seq2);
+            for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                    jfx$215sb.add(x);
+                }
+            }
+            jfx$214sb.add(jfx$215sb);
+            turnPlace.setAsSequence(jfx$214sb);
+            ObjectArraySequence<MyRectangle> jfx$216sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            jfx$216sb.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> jfx$217sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            Sequence<? extends MyRectangle> x$seq3 = list;
+            int x$limit3 = Sequences.size(x$seq3);
+            for (int x$ind = 0; x$ind < x$limit3; x$ind++) {
+                MyRectangle x = (MyRectangle) x$seq3.get(x$ind);
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
+                    jfx$217sb.add(x);
+                }
+            }
+            jfx$216sb.add(jfx$217sb);
+            turnPlace.setAsSequence(jfx$216sb);
+            // Going from 3 back to 0 restores the 3-by-2 block size and needs homeBaseX at or
+            // right of gameBorderLeft.
+            if (Sequences.size(turnPlace.getAsSequence()) == 0 && get$homeBaseX() >= get$gameBorderLeft()) {
+                set$testproject$Element_T$elementWidth(3 * get$blockSize());
+                set$testproject$Element_T$elementHeight(2 * get$blockSize());
+                set$testproject$Element_T$turnRound(0);
+            }
+        }
+    }
+
+    /**
+     * Minus one means the variable count and offsets below have not been computed yet. VCNT$()
+     * fills them on first call. Until then the VOFF$ values are placeholders, so read them only
+     * after VCNT$() has run.
+     */
+    public static int VCNT$ = -1;
+    public static int VOFF$testproject$Element_T$individualOffset = 0;
+    public static int VOFF$testproject$Element_T$elementHeight = 1;
+    public static int VOFF$testproject$Element_T$elementWidth = 2;
+    public static int VOFF$testproject$Element_T$blockColor = 3;
+    public static int VOFF$testproject$Element_T$turnRound = 4;
+    int VFLGS$0 = 0;
+
+    // The five script variables of this class follow those of TetrisBlock.
+    public static int VCNT$() {
+        if (VCNT$ == -1) {
+            // This must call TetrisBlock first, because the superclass count fixes where these
+            // five slots start. Changing the number of variables here means changing the 5 and
+            // every VCNT$ - k below, plus the case labels in applyDefaults$ and loc$.
+            VCNT$ = TetrisBlock.VCNT$() + 5;
+            VOFF$testproject$Element_T$individualOffset = VCNT$ - 5;
+            VOFF$testproject$Element_T$elementHeight = VCNT$ - 4;
+            VOFF$testproject$Element_T$elementWidth = VCNT$ - 3;
+            VOFF$testproject$Element_T$blockColor = VCNT$ - 2;
+            VOFF$testproject$Element_T$turnRound = VCNT$ - 1;
+        }
+        return VCNT$;
+    }
+
+    @Override
+    public int count$() {
+        return VCNT$();
+    }
+
+    @Def
+    @ScriptPrivate
+    public SequenceVariable<Integer> loc$testproject$Element_T$individualOffset() {
+        return loc$testproject$Element_T$individualOffset;
+    }
+
+    @ScriptPrivate
+    public int get$testproject$Element_T$elementHeight() {
+        return $testproject$Element_T$elementHeight;
+    }
+
+    @ScriptPrivate
+    public int set$testproject$Element_T$elementHeight(int _value) {
+        $testproject$Element_T$elementHeight = _value;
+        // Marks elementHeight as explicitly set, so applyDefaults$ will not overwrite it with 20
+        // later.
+        VFLGS$0 |= 0x2;
+        return $testproject$Element_T$elementHeight;
+    }
+
+    @ScriptPrivate
+    public IntVariable loc$testproject$Element_T$elementHeight() {
+        // Each call returns a fresh IntVariable holding the current value. Writes to it do not
+        // reach the field, and bindings to it do not see later changes.
+        return IntVariable.make(this.$testproject$Element_T$elementHeight);
+    }
+
+    @ScriptPrivate
+    public int get$testproject$Element_T$elementWidth() {
+        return $testproject$Element_T$elementWidth;
+    }
+
+    @ScriptPrivate
+    public int set$testproject$Element_T$elementWidth(int _value) {
+        $testproject$Element_T$elementWidth = _value;
+        // Marks elementWidth as set, so the default of 30 is skipped.
+        VFLGS$0 |= 0x4;
+        return $testproject$Element_T$elementWidth;
+    }
+
+    @ScriptPrivate
+    public IntVariable loc$testproject$Element_T$elementWidth() {
+        // Each call returns a fresh IntVariable holding a copy of the current value, not a live
+        // view of the field.
+        return IntVariable.make(this.$testproject$Element_T$elementWidth);
+    }
+
+    @ScriptPrivate
+    public Color get$testproject$Element_T$blockColor() {
+        return $testproject$Element_T$blockColor;
+    }
+
+    @ScriptPrivate
+    public Color set$testproject$Element_T$blockColor(Color _value) {
+        $testproject$Element_T$blockColor = _value;
+        // Marks blockColor as set, so the PURPLE default is skipped.
+        VFLGS$0 |= 0x8;
+        return $testproject$Element_T$blockColor;
+    }
+
+    @ScriptPrivate
+    public ObjectVariable<Color> loc$testproject$Element_T$blockColor() {
+        // Each call returns a fresh ObjectVariable holding the current color, not a live view.
+        return ObjectVariable.make(this.$testproject$Element_T$blockColor);
+    }
+
+    /**
+     * Once a location for turnRound exists, that location is the single source of truth and the
+     * plain field is stale. Every read must go through this getter, never the field directly.
+     */
+    @ScriptPrivate
+    public int get$testproject$Element_T$turnRound() {
+        if (loc$testproject$Element_T$turnRound != null) {
+            return loc$testproject$Element_T$turnRound.getAsInt();
+        }
+        return $testproject$Element_T$turnRound;
+    }
+
+    @ScriptPrivate
+    public int set$testproject$Element_T$turnRound(int _value) {
+        // With a location present, the value is written through it so that the if-expression
+        // bindings in createFigures recompute. The returned value is whatever the location
+        // accepted.
+        if (loc$testproject$Element_T$turnRound != null) {
+            _value = loc$testproject$Element_T$turnRound.setAsInt(_value);
+            VFLGS$0 |= 0x10;
+            return _value;
+        }
+        $testproject$Element_T$turnRound = _value;
+        VFLGS$0 |= 0x10;
+        return $testproject$Element_T$turnRound;
+    }
+
+    /**
+     * The location is created lazily on first request and then reused. Every binding that reads
+     * turnRound shares this one object.
+     */
+    @ScriptPrivate
+    public IntVariable loc$testproject$Element_T$turnRound() {
+        if (loc$testproject$Element_T$turnRound != null) {
+            return loc$testproject$Element_T$turnRound;
+        }
+        // The current field value is carried over only if turnRound was already set. Otherwise the
+        // location starts at its default, as if never assigned.
+        loc$testproject$Element_T$turnRound = (VFLGS$0 & 0x10) != 0 ? IntVariable.make($testproject$Element_T$turnRound)
+                : IntVariable.make();
+        return loc$testproject$Element_T$turnRound;
+    }
+
+    @Override
+    public boolean isInitialized$(int varNum) {
+        // localNum is 0 to 4 for this class's variables. Anything negative belongs to a superclass
+        // and is delegated.
+        int localNum = varNum - (VCNT$ - 5);
+        if (localNum < 0)
+            return super.isInitialized$(varNum);
+        // The bit for local variable n is 1 << n. This matches the setters: elementHeight sets 0x2
+        // (n=1), elementWidth 0x4, blockColor 0x8 and turnRound 0x10. individualOffset's bit 0x1
+        // is never set by the code shown, so it always reports uninitialized.
+        int index = localNum & 0x1F;
+        int inits = VFLGS$0;
+        return (inits & (0x1 << index)) != 0;
+    }
+
+    @Override
+    public void applyDefaults$(int varNum) {
+        Element_T receiver$ = this;
+        // varNum - VCNT$ runs from -5 to -1 for this class's five variables, in declaration order.
+        // Any other value belongs to a superclass.
+        switch (varNum - VCNT$) {
+            // individualOffset is always bound, never assigned. It has no initialized check, so
+            // each call rebuilds the binding.
+            case -5 /* individualOffset */  : {
+                // bound to the dropDownVal of every rectangle in elements
+                SequenceVariable variable = receiver$.loc$testproject$Element_T$individualOffset();
+                BoundSequenceBuilder<Integer> jfx$139sb = new BoundSequenceBuilder(false, 1,
+                        (TypeInfo) TypeInfo.Integer);
+                // One int per rectangle, read live through each element's dropDownVal slot. The
+                // sequence grows and shrinks with elements.
+                jfx$139sb.add(new AbstractBoundComprehension<MyRectangle, ObjectLocation<MyRectangle>, Integer>(false,
+                        (TypeInfo) TypeInfo.Integer, TypeInfo.getTypeInfo(), loc$elements(), false) {
+                    protected SequenceLocation<Integer> computeElements$(ObjectLocation<MyRectangle> elem,
+                            IntLocation $indexof$elem) {
+                        return BoundSequences.singleton(false, (TypeInfo) TypeInfo.Integer,
+                                Locations.makeBoundSelect((TypeInfo) TypeInfo.Integer, elem,
+                                MyRectangle.VCNT$() * 0 + MyRectangle.VOFF$dropDownVal));
+                    }
+                });
+                variable.bind(false, jfx$139sb.toSequence());
+                return;
+            }
+            case -4 /* elementHeight */  : {
+                // The default of 20 applies only if no setter has run. A value given earlier in an
+                // object literal survives.
+                if ((VFLGS$0 & 0x2) == 0)
+                    receiver$.set$testproject$Element_T$elementHeight(20);
+                return;
+            }
+            case -3 /* elementWidth */  : {
+                // The default of 30 applies only if elementWidth was not set first.
+                if ((VFLGS$0 & 0x4) == 0)
+                    receiver$.set$testproject$Element_T$elementWidth(30);
+                return;
+            }
+            case -2 /* blockColor */  : {
+                if ((VFLGS$0 & 0x8) == 0)
+                    receiver$.set$testproject$Element_T$blockColor(Color.get$PURPLE());
+                return;
+            }
+            case -1 /* turnRound */  : {
+                // With no explicit value, turnRound keeps 0 from the field. It is written back
+                // through the setter only to raise its initialized flag, or reset on the location
+                // if one already exists.
+                if ((VFLGS$0 & 0x10) == 0) {
+                    if (loc$testproject$Element_T$turnRound != null) {
+                        loc$testproject$Element_T$turnRound.setDefault();
+                    } else {
+                        set$testproject$Element_T$turnRound($testproject$Element_T$turnRound);
+                    }
+                }
+                return;
+            }
+            default : {
+                super.applyDefaults$(varNum);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Returns the location for this class's five slots. For elementHeight, elementWidth and
+     * blockColor, each call yields a new snapshot rather than a shared location.
+     */
+    @Override
+    public Location loc$(int varNum) {
+        switch (varNum - VCNT$) {
+            case -5 /* individualOffset */  : {
+                return loc$testproject$Element_T$individualOffset();
+            }
+            case -4 /* elementHeight */  : {
+                return loc$testproject$Element_T$elementHeight();
+            }
+            case -3 /* elementWidth */  : {
+                return loc$testproject$Element_T$elementWidth();
+            }
+            case -2 /* blockColor */  : {
+                return loc$testproject$Element_T$blockColor();
+            }
+            case -1 /* turnRound */  : {
+                return loc$testproject$Element_T$turnRound();
+            }
+            default : {
+                return super.loc$(varNum);
+            }
+        }
+    }
+/**
+ * Cached on first use and shared by every Element_T. It maps MyRectangle variable numbers to the
+ * case labels 1 to 7 used in createFigures.
+ */
+static short[] MAP$testproject$MyRectangle;
+public static short[] GETMAP$testproject$MyRectangle() {
+// Case 1 is x, 2 is y, 3 width, 4 height, 5 fill, 6 stroke and 7 strokeWidth, following the order
+// of this array. Entries not listed map to 0 and fall to the default branch, which applies
+// MyRectangle's own defaults.
+return   MAP$testproject$MyRectangle == null? (MAP$testproject$MyRectangle = FXBase.makeInitMap$(MyRectangle.VCNT$(),
+         new int[]{MyRectangle.VOFF$x, MyRectangle.VOFF$y, MyRectangle.VOFF$width, MyRectangle.VOFF$height,
+         MyRectangle.VOFF$fill, MyRectangle.VOFF$stroke, MyRectangle.VOFF$strokeWidth})):
+         MAP$testproject$MyRectangle;
+}
+/**
+ * Order matters. Triggers are registered before defaults so default assignments fire them, and
+ * complete$ runs last, after every variable has a value.
+ */
+@Override public void initialize$() {
+    addTriggers$();
+    applyDefaults$();
+    complete$();
+}
+/**
+ * The no-argument form builds and fully initializes. The boolean form leaves initialization to the
+ * caller, so that object-literal values can be set between construction and initialize$.
+ */
+public Element_T () {
+    this(false);
+    initialize$();
+}
+    /**
+     * Does not call initialize$. Callers that use this directly must run initialize$ or the
+     * equivalent steps themselves.
+     */
+    public Element_T (boolean $present) {
+        super($present);
+    }
+
+
+/**
+ * Carries every computed binding in createFigures in one class. The integer id picks the formula
+ * in compute(), so an id passed at a construction site must keep meaning the same case here.
+ * Renumbering one side without the other silently rebinds a rectangle to another formula.
+ */
+private static class ElementBinding<T> extends  SBECL<T> {
+private ElementBinding(int id, Object a0, Object a1, Object[] a2, int dependents) {
+                super(id, a0, a1, a2, dependents);
+            }
+
+
+            // this gets called when a change triggers recompute
+            public void compute() {
+                // The formulas are sums of homeBaseX or homeBaseY, blockSize and individualOffset
+                // entries, plus turnRound tests. Cases 1, 8, 11, 23 and 27 yield the boolean that
+                // picks a branch of an if-expression. Cases 4, 14, 26 and 30 double blockSize.
+                // Cases 5, 7, 15, 18, 22, 31 and 34 unwrap an individualOffset element to int.
+                switch(id) {
+                    // The sum is cast to float because rectangle x and y are float locations,
+                    // while the base values are ints.
+                    case 0: pushValue((float)(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt()));
+                        break;
+                    // True only in orientation 2, where the first rectangle's y moves two block
+                    // sizes further down.
+                    case 1: pushValue(((IntLocation)arg$0).getAsInt() == 2);
+                        break;
+                    case 2: pushValue((float)(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt()));
+                        break;
+                    case 3: pushValue(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt());
+                        break;
+                    // Worked example: blockSize 10 gives 20, which case 3 then adds to homeBaseY.
+                    case 4: pushValue(2 * ((IntLocation)arg$0).getAsInt());
+                        break;
+                    case 5: pushValue(Util.objectToInt(((ObjectLocation)arg$0).get()));
+                        break;
+                    case 6: pushValue((float)(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt()));
+                        break;
+                    case 7: pushValue(Util.objectToInt(((ObjectLocation)arg$0).get()));
+                        break;
+                    // True only in orientation 3, where the second rectangle shifts one block
+                    // right and two blocks down.
+                    case 8: pushValue(((IntLocation)arg$0).getAsInt() ==  3);
+                        break;
+                    case 9: pushValue((float)(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt()));
+                        break;
+                    case 10: pushValue((float)((IntLocation)arg$0).getAsInt());
+                        break;
+                    case 11: pushValue(((IntLocation)arg$0).getAsInt() ==  3);
+                        break;
+                    case 12: pushValue((float)(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt()));
+                        break;
+                    case 13: pushValue(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt());
+                        break;
+                    case 14: pushValue(2 * ((IntLocation)arg$0).getAsInt());
+                        break;
+                    case 15: pushValue(Util.objectToInt(((ObjectLocation)arg$0).get()));
+                        break;
+                    case 16: pushValue((float)(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt()));
+                        break;
+                    case 17: pushValue(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt());
+                        break;
+                    case 18: pushValue(Util.objectToInt(((ObjectLocation)arg$0).get()));
+                        break;
+                    case 19: pushValue((float)(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt()));
+                        break;
+                    case 20: pushValue((float)(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt()));
+                        break;
+                    case 21: pushValue(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt());
+                        break;
+                    case 22: pushValue(Util.objectToInt(((ObjectLocation)arg$0).get()));
+                        break;
+                    // True only in orientation 1, where the fourth rectangle shifts one block left
+                    // and one further down.
+                    case 23: pushValue(((IntLocation)arg$0).getAsInt() ==  1);
+                        break;
+                    case 24: pushValue((float)(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt()));
+                        break;
+                    case 25: pushValue((float)(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt()));
+                        break;
+                    case 26: pushValue(2 * ((IntLocation)arg$0).getAsInt());
+                        break;
+                    case 27: pushValue(((IntLocation)arg$0).getAsInt() ==  1);
+                        break;
+                    case 28: pushValue((float)(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt()));
+                        break;
+                    case 29: pushValue(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt());
+                        break;
+                    case 30: pushValue(2 * ((IntLocation)arg$0).getAsInt());
+                        break;
+                    case 31: pushValue(Util.objectToInt(((ObjectLocation)arg$0).get()));
+                        break;
+                    case 32: pushValue((float)(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt()));
+                        break;
+                    case 33: pushValue(((IntLocation)arg$0).getAsInt() + ((IntLocation)arg$1).getAsInt());
+                        break;
+                    case 34: pushValue(Util.objectToInt(((ObjectLocation)arg$0).get()));
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+}
