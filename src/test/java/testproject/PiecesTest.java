@@ -1,0 +1,116 @@
+package testproject;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.sun.javafx.runtime.TypeInfo;
+import com.sun.javafx.runtime.sequence.ObjectArraySequence;
+import com.sun.javafx.runtime.sequence.Sequence;
+
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+/** The rules each kind of piece keeps, as createElement places it on the board. */
+class PiecesTest {
+    static TetrisBlock piece(Class<?> kind, Sequence<? extends MyRectangle> board) throws Exception {
+        TetrisBlock piece = (TetrisBlock) kind.getConstructor().newInstance();
+        assertTrue(piece.init(90, 10, 300, 160, board, 10));
+        return piece;
+    }
+
+    static Sequence<MyRectangle> board(int... xy) {
+        ObjectArraySequence<MyRectangle> board = new ObjectArraySequence<>(TypeInfo.getTypeInfo());
+        for (int i = 0; i < xy.length; i += 2) {
+            MyRectangle block = new MyRectangle();
+            block.set$x(xy[i]);
+            block.set$y(xy[i + 1]);
+            board.add(block);
+        }
+        return board;
+    }
+
+    static float[] size(TetrisBlock piece) {
+        float[] bounds = Game.bounds(piece.getElements());
+        return new float[] {bounds[2] - bounds[0] + 10, bounds[3] - bounds[1] + 10};
+    }
+
+    @ParameterizedTest
+    @ValueSource(classes = {Element_O.class, Element_I.class, Element_S.class, Element_T.class, Element_Z.class})
+    void staysInsideTheBordersAndFallsToTheFloor(Class<?> kind) throws Exception {
+        Sequence<MyRectangle> board = board();
+        TetrisBlock piece = piece(kind, board);
+        for (int i = 0; i < 20; i++) {
+            piece.moveLeft(board);
+        }
+        assertEquals(10, Game.bounds(piece.getElements())[0]);
+        for (int i = 0; i < 20; i++) {
+            piece.moveRight(board);
+        }
+        assertEquals(160, Game.bounds(piece.getElements())[2]);
+        while (piece.move_down_elem(board)) {
+        }
+        assertEquals(300, Game.bounds(piece.getElements())[3]);
+    }
+
+    @ParameterizedTest
+    @ValueSource(classes = {Element_O.class, Element_I.class, Element_S.class, Element_T.class, Element_Z.class})
+    void stopsBesideAndOnBlocks(Class<?> kind) throws Exception {
+        int[] walls = new int[4 * 30];
+        for (int row = 0; row < 30; row++) {
+            walls[4 * row] = 50;
+            walls[4 * row + 1] = 10 + 10 * row;
+            walls[4 * row + 2] = 130;
+            walls[4 * row + 3] = 10 + 10 * row;
+        }
+        Sequence<MyRectangle> board = board(walls);
+        TetrisBlock piece = piece(kind, board);
+        for (int i = 0; i < 10; i++) {
+            piece.moveLeft(board);
+        }
+        assertEquals(60, Game.bounds(piece.getElements())[0]);
+        for (int i = 0; i < 10; i++) {
+            piece.moveRight(board);
+        }
+        assertEquals(120, Game.bounds(piece.getElements())[2]);
+
+        Sequence<MyRectangle> floor = board(90, 200, 100, 200, 110, 200, 120, 200);
+        piece = piece(kind, floor);
+        while (piece.move_down_elem(floor)) {
+        }
+        assertEquals(190, Game.bounds(piece.getElements())[3]);
+    }
+
+    @ParameterizedTest
+    @ValueSource(classes = {Element_I.class, Element_S.class, Element_T.class, Element_Z.class})
+    void turnsAndTurnsBack(Class<?> kind) throws Exception {
+        Sequence<MyRectangle> board = board();
+        TetrisBlock piece = piece(kind, board);
+        piece.move_down_elem(board);
+        float[] standing = size(piece);
+        piece.turn(board);
+        assertArrayEquals(new float[] {standing[1], standing[0]}, size(piece));
+        for (int turns = kind == Element_T.class ? 3 : 1; turns > 0; turns--) {
+            piece.turn(board);
+        }
+        assertArrayEquals(standing, size(piece));
+    }
+
+    @ParameterizedTest
+    @ValueSource(classes = {Element_O.class})
+    void theSquareStaysAsItIs(Class<?> kind) throws Exception {
+        Sequence<MyRectangle> board = board();
+        TetrisBlock piece = piece(kind, board);
+        float[] before = Game.bounds(piece.getElements());
+        piece.turn(board);
+        assertArrayEquals(before, Game.bounds(piece.getElements()));
+    }
+
+    @ParameterizedTest
+    @ValueSource(classes = {Element_O.class, Element_I.class, Element_S.class, Element_T.class, Element_Z.class})
+    void findsNoRoomWhereABlockStandsInItsWay(Class<?> kind) throws Exception {
+        TetrisBlock piece = (TetrisBlock) kind.getConstructor().newInstance();
+        assertFalse(piece.init(90, 10, 300, 160, board(kind == Element_Z.class ? 100 : 90, 20), 10));
+    }
+}
