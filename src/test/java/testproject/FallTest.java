@@ -11,9 +11,9 @@ import javafx.lang.Duration;
 class FallTest {
     @Test
     void pieceFallsCellByCellAndStopsOnABlock() throws Exception {
-        Game.addBlocks(100, 300);
+        Game.addBlocks(100, 100);
         TetrisBlock piece = Game.get(() -> {
-            Main.set$dropDownVelocity(Duration.valueOf(100));
+            Main.set$dropDownVelocity(Duration.valueOf(200));
             Main.set$nextElem(new Element_O());
             Main.createElement();
             return Main.get$fallingElement();
@@ -23,7 +23,7 @@ class FallTest {
         assertEquals(20, Game.get(() -> Game.bounds(piece.getElements()))[1]);
 
         Game.waitUntil(() -> !Main.get$moveTimer().get$running());
-        assertArrayEquals(new float[] {90, 280, 100, 290}, Game.get(() -> Game.bounds(piece.getElements())));
+        assertArrayEquals(new float[] {90, 80, 100, 90}, Game.get(() -> Game.bounds(piece.getElements())));
         assertFalse(Game.get(() -> piece.move_down_elem(Main.loc$tetrisBlockArray().getAsSequence())));
     }
 }

@@ -9,6 +9,7 @@ import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
@@ -97,11 +98,10 @@ class PiecesTest {
         assertArrayEquals(standing, size(piece));
     }
 
-    @ParameterizedTest
-    @ValueSource(classes = {Element_O.class})
-    void theSquareStaysAsItIs(Class<?> kind) throws Exception {
+    @Test
+    void theSquareStaysAsItIs() throws Exception {
         Sequence<MyRectangle> board = board();
-        TetrisBlock piece = piece(kind, board);
+        TetrisBlock piece = piece(Element_O.class, board);
         float[] before = Game.bounds(piece.getElements());
         piece.turn(board);
         assertArrayEquals(before, Game.bounds(piece.getElements()));

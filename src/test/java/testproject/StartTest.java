@@ -26,12 +26,19 @@ class StartTest {
         assertNotNull(preview);
         assertNull(Game.get(Main::get$fallingElement));
 
-        Game.waitUntil(() -> Main.get$fallingElement() != null);
+        float[][] entered = new float[1][];
+        Game.waitUntil(() -> {
+            if (Main.get$fallingElement() == null) {
+                return false;
+            }
+            entered[0] = Game.bounds(Main.get$fallingElement().getElements());
+            return true;
+        });
         assertTrue(System.currentTimeMillis() - started >= 450);
+        assertEquals(10, entered[0][1]);
         assertEquals(preview, Game.get(Main::get$fallingElement));
         assertNotSame(preview, Game.get(Main::get$nextElem));
         assertEquals(4, Game.get(() -> Main.loc$tetrisBlockArray().getAsSequence().size()));
-        assertEquals(10, Game.falling()[1]);
         assertArrayEquals(new float[] {1, 0}, Game.get(() -> new float[] {Main.get$level(), Main.get$points()}));
     }
 }

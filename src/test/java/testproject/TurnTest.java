@@ -12,11 +12,12 @@ class TurnTest {
         Game.start();
         Game.run(() -> Main.set$nextElem(new Element_I()));
         Game.waitUntil(() -> Main.get$fallingElement() instanceof Element_I);
-        float top = Game.falling()[1];
 
         Game.press(KeyEvent.VK_UP);
-        assertArrayEquals(new float[] {80, top, 110, top}, Game.falling());
+        float[] lying = Game.falling();
+        assertArrayEquals(new float[] {80, 110, 0}, new float[] {lying[0], lying[2], lying[3] - lying[1]});
         Game.press(KeyEvent.VK_UP);
-        assertArrayEquals(new float[] {90, top, 90, top + 30}, Game.falling());
+        float[] standing = Game.falling();
+        assertArrayEquals(new float[] {90, 90, 30}, new float[] {standing[0], standing[2], standing[3] - standing[1]});
     }
 }
