@@ -56,18 +56,21 @@ final class Game {
         }
     }
 
-    /** Puts blocks of the board at the given x, y pairs. */
+    /** Blocks at the given x, y pairs. */
+    static Sequence<MyRectangle> blocks(int... xy) {
+        ObjectArraySequence<MyRectangle> blocks = new ObjectArraySequence<>(TypeInfo.getTypeInfo());
+        for (int i = 0; i < xy.length; i += 2) {
+            MyRectangle block = new MyRectangle();
+            block.set$x(xy[i]);
+            block.set$y(xy[i + 1]);
+            blocks.add(block);
+        }
+        return blocks;
+    }
+
+    /** Puts blocks on the game's board at the given x, y pairs. */
     static void addBlocks(int... xy) throws Exception {
-        run(() -> {
-            ObjectArraySequence<MyRectangle> blocks = new ObjectArraySequence<>(TypeInfo.getTypeInfo());
-            for (int i = 0; i < xy.length; i += 2) {
-                MyRectangle block = new MyRectangle();
-                block.set$x(xy[i]);
-                block.set$y(xy[i + 1]);
-                blocks.add(block);
-            }
-            Main.loc$tetrisBlockArray().insert(blocks);
-        });
+        run(() -> Main.loc$tetrisBlockArray().insert(blocks(xy)));
     }
 
     /** minX, minY, maxX, maxY of the blocks. */

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.sun.javafx.runtime.TypeInfo;
-import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
 
 import org.junit.jupiter.api.Test;
@@ -21,17 +19,6 @@ class PiecesTest {
         return piece;
     }
 
-    static Sequence<MyRectangle> board(int... xy) {
-        ObjectArraySequence<MyRectangle> board = new ObjectArraySequence<>(TypeInfo.getTypeInfo());
-        for (int i = 0; i < xy.length; i += 2) {
-            MyRectangle block = new MyRectangle();
-            block.set$x(xy[i]);
-            block.set$y(xy[i + 1]);
-            board.add(block);
-        }
-        return board;
-    }
-
     static float[] size(TetrisBlock piece) {
         float[] bounds = Game.bounds(piece.getElements());
         return new float[] {bounds[2] - bounds[0] + 10, bounds[3] - bounds[1] + 10};
@@ -40,7 +27,7 @@ class PiecesTest {
     @ParameterizedTest
     @ValueSource(classes = {Element_O.class, Element_I.class, Element_S.class, Element_T.class, Element_Z.class})
     void staysInsideTheBordersAndFallsToTheFloor(Class<?> kind) throws Exception {
-        Sequence<MyRectangle> board = board();
+        Sequence<MyRectangle> board = Game.blocks();
         TetrisBlock piece = piece(kind, board);
         for (int i = 0; i < 20; i++) {
             piece.moveLeft(board);
@@ -65,7 +52,7 @@ class PiecesTest {
             walls[4 * row + 2] = 130;
             walls[4 * row + 3] = 10 + 10 * row;
         }
-        Sequence<MyRectangle> board = board(walls);
+        Sequence<MyRectangle> board = Game.blocks(walls);
         TetrisBlock piece = piece(kind, board);
         for (int i = 0; i < 10; i++) {
             piece.moveLeft(board);
@@ -76,7 +63,7 @@ class PiecesTest {
         }
         assertEquals(120, Game.bounds(piece.getElements())[2]);
 
-        Sequence<MyRectangle> floor = board(90, 200, 100, 200, 110, 200, 120, 200);
+        Sequence<MyRectangle> floor = Game.blocks(90, 200, 100, 200, 110, 200, 120, 200);
         piece = piece(kind, floor);
         while (piece.move_down_elem(floor)) {
         }
@@ -86,7 +73,7 @@ class PiecesTest {
     @ParameterizedTest
     @ValueSource(classes = {Element_I.class, Element_S.class, Element_T.class, Element_Z.class})
     void turnsAndTurnsBack(Class<?> kind) throws Exception {
-        Sequence<MyRectangle> board = board();
+        Sequence<MyRectangle> board = Game.blocks();
         TetrisBlock piece = piece(kind, board);
         piece.move_down_elem(board);
         float[] standing = size(piece);
@@ -100,7 +87,7 @@ class PiecesTest {
 
     @Test
     void theSquareStaysAsItIs() throws Exception {
-        Sequence<MyRectangle> board = board();
+        Sequence<MyRectangle> board = Game.blocks();
         TetrisBlock piece = piece(Element_O.class, board);
         float[] before = Game.bounds(piece.getElements());
         piece.turn(board);
@@ -111,6 +98,6 @@ class PiecesTest {
     @ValueSource(classes = {Element_O.class, Element_I.class, Element_S.class, Element_T.class, Element_Z.class})
     void findsNoRoomWhereABlockStandsInItsWay(Class<?> kind) throws Exception {
         TetrisBlock piece = (TetrisBlock) kind.getConstructor().newInstance();
-        assertFalse(piece.init(90, 10, 300, 160, board(kind == Element_Z.class ? 100 : 90, 20), 10));
+        assertFalse(piece.init(90, 10, 300, 160, Game.blocks(kind == Element_Z.class ? 100 : 90, 20), 10));
     }
 }
