@@ -1,7 +1,7 @@
 // Stand-in for the JavaFX 1.x library: a timeline run by a Swing timer, so its actions run on
 // Swing's event thread. A cycle runs each key frame's action once its time (read when the cycle
-// starts) has passed; then the timeline goes on while repeatCount (read then) is INDEFINITE or more
-// than the cycles done.
+// starts) has passed, at once for a time of zero or less; then the timeline goes on while
+// repeatCount (read then) is INDEFINITE or more than the cycles done.
 package javafx.animation;
 
 import com.sun.javafx.runtime.FXBase;
@@ -11,6 +11,7 @@ import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.Sequences;
 
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 public class Timeline extends FXBase {
@@ -99,7 +100,14 @@ public class Timeline extends FXBase {
 
     private void schedule(double millis) {
         timer.setInitialDelay((int) Math.max(0, Math.ceil(millis)));
-        timer.restart();
+        // Restarted once the running action has returned: Swing drops the event that a timer posts
+        // while its own action still runs. A stop() in between ends this run.
+        int thisRun = run;
+        SwingUtilities.invokeLater(() -> {
+            if (run == thisRun) {
+                timer.restart();
+            }
+        });
     }
 
     private void runDueFrames() {

@@ -614,7 +614,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             for (int i = 0; i < limit; i++) {
                 MyRectangle x = (MyRectangle) seq.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
-                        && (x != null ? x.get$y() : 0.0F) > get$homeBaseY()
+                        && (x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
                         && (x != null ? x.get$y() : 0.0F) < get$homeBaseY() + get$testproject$Element_S$elementHeight()) {
                     matches.add(x);
                 }
@@ -701,7 +701,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             for (int i = 0; i < limit1; i++) {
                 MyRectangle x = (MyRectangle) seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
-                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() * get$blockSize()) {
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches1.add(x);
                 }
             }
@@ -757,7 +757,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             for (int i = 0; i < limit; i++) {
                 MyRectangle x = (MyRectangle) seq.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
-                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
                 }
             }

@@ -555,8 +555,8 @@ public class Element_Z extends TetrisBlock implements FXObject {
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
                 MyRectangle x = (MyRectangle) seq1.get(i);
-                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
-                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found1.add(x);
                 }
             }
@@ -568,8 +568,8 @@ public class Element_Z extends TetrisBlock implements FXObject {
             int limit2 = Sequences.size(seq2);
             for (int i = 0; i < limit2; i++) {
                 MyRectangle x = (MyRectangle) seq2.get(i);
-                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
-                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 3 * get$blockSize()) {
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found2.add(x);
                 }
             }
@@ -694,7 +694,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             for (int i = 0; i < limit2; i++) {
                 MyRectangle x = (MyRectangle) seq2.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
-                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() * get$blockSize()) {
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found2.add(x);
                 }
             }
@@ -759,7 +759,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             int limit2 = Sequences.size(seq2);
             for (int i = 0; i < limit2; i++) {
                 MyRectangle x = (MyRectangle) seq2.get(i);
-                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
+                if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found2.add(x);
                 }

@@ -12,13 +12,21 @@ class LevelTest {
             Main.createNext();
             Main.get$timer().play();
         });
-        Game.waitUntil(() -> Main.get$level() == 2);
+        double[] velocity = new double[1];
+        TetrisBlock[] piece = new TetrisBlock[1];
+        Game.waitUntil(() -> {
+            velocity[0] = Main.get$dropDownVelocity().toMillis();
+            piece[0] = Main.get$fallingElement();
+            return Main.get$level() == 2;
+        });
+        assertEquals(250 - 500, velocity[0]);
+        // the game goes on at that speed: the piece lands on the floor and the next one enters
+        Game.waitUntil(() -> Main.get$fallingElement() != piece[0]);
+        assertEquals(300, Game.bounds(piece[0].getElements())[3]);
         Game.run(() -> {
             Main.get$moveTimer().stop();
             Main.get$timer().stop();
         });
-        assertEquals(2, Game.get(Main::get$level));
-        assertEquals(250 - 500, (double) Game.get(() -> Main.get$dropDownVelocity().toMillis()));
     }
 
     @Test

@@ -7,8 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.javafx.runtime.sequence.Sequence;
 
+import java.util.Arrays;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
 /** The rules each kind of piece keeps, as createElement places it on the board. */
@@ -83,6 +86,27 @@ class PiecesTest {
             piece.turn(board);
         }
         assertArrayEquals(standing, size(piece));
+    }
+
+    /** The S and Z, turned the given times on an empty board, then moved or turned with one block there. */
+    @ParameterizedTest
+    @CsvSource({
+        "Element_Z, 30, 0, turn, 80, 300, true",
+        "Element_S, 30, 0, turn, 80, 300, true",
+        "Element_Z, 10, 1, moveRight, 110, 20, false",
+        "Element_S, 30, 0, moveLeft, 80, 30, false",
+        "Element_Z, 30, 1, turn, 90, 50, false",
+        "Element_S, 30, 1, turn, 90, 30, false"})
+    void neverTakesTheCellOfABlock(String kind, int y, int turns, String step, int blockX, int blockY, boolean moves)
+            throws Exception {
+        TetrisBlock piece = (TetrisBlock) Class.forName("testproject." + kind).getConstructor().newInstance();
+        assertTrue(piece.init(90, y, 300, 160, Game.blocks(), 10));
+        for (; turns > 0; turns--) {
+            piece.turn(Game.blocks());
+        }
+        float[] before = Game.bounds(piece.getElements());
+        TetrisBlock.class.getMethod(step, Sequence.class).invoke(piece, Game.blocks(blockX, blockY));
+        assertEquals(moves, !Arrays.equals(before, Game.bounds(piece.getElements())));
     }
 
     @Test
