@@ -572,11 +572,11 @@ public class Element_I extends TetrisBlock implements FXObject {
             int size = Sequences.size(source);
             for (int i = 0; i < size; i++) {
                 MyRectangle x = (MyRectangle) source.get(i);
-                // Rows are taken inclusively here, up to homeBaseY plus elementHeight, unlike
-                // moveLeft, which excludes the bottom bound.
+                // Rows are taken from homeBaseY up to, but not including, homeBaseY plus
+                // elementHeight, as in moveLeft.
                 if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX() + get$testproject$Element_I$elementWidth()
                         && (x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
-                        && (x != null ? x.get$y() : 0.0F) <= get$homeBaseY() + get$testproject$Element_I$elementHeight()) {
+                        && (x != null ? x.get$y() : 0.0F) < get$homeBaseY() + get$testproject$Element_I$elementHeight()) {
                     matching.add(x);
                 }
             }

@@ -972,7 +972,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
-                        && (x != null ? x.get$y() : 0.0F) == 3 * get$homeBaseY()) {
+                        && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     jfx$204sb.add(x);
                 }
             }

@@ -969,21 +969,21 @@ public class Main extends FXBase implements FXObject {
     }
     @Static @ScriptPrivate
     public static void checkLevel() {
-        if (Main.get$points() > 90) {
+        if (Main.get$points() > 90 && Main.get$level() == 1) {
             final int i = Main.set$level(Main.get$level() + 1) - 1;
-            Main.set$dropDownVelocity(Main.get$dropDownVelocity().sub(Duration.valueOf(500.0f)));
+            Main.set$dropDownVelocity(Main.get$dropDownVelocity().sub(Duration.valueOf(50.0f)));
         }
-        else if (Main.get$points() > 180) {
+        else if (Main.get$points() > 180 && Main.get$level() == 2) {
             final int i = Main.set$level(Main.get$level() + 1) - 1;
-            Main.set$dropDownVelocity(Main.get$dropDownVelocity().sub(Duration.valueOf(500.0f)));
+            Main.set$dropDownVelocity(Main.get$dropDownVelocity().sub(Duration.valueOf(50.0f)));
         }
-        else if (Main.get$points() > 300) {
+        else if (Main.get$points() > 300 && Main.get$level() == 3) {
             final int i = Main.set$level(Main.get$level() + 1) - 1;
-            Main.set$dropDownVelocity(Main.get$dropDownVelocity().sub(Duration.valueOf(500.0f)));
+            Main.set$dropDownVelocity(Main.get$dropDownVelocity().sub(Duration.valueOf(50.0f)));
         }
-        else if (Main.get$points() > 500) {
+        else if (Main.get$points() > 500 && Main.get$level() == 4) {
             Main.set$level(Main.get$level() + 10);
-            Main.set$dropDownVelocity(Main.get$dropDownVelocity().sub(Duration.valueOf(500.0f)));
+            Main.set$dropDownVelocity(Main.get$dropDownVelocity().sub(Duration.valueOf(50.0f)));
         }
     }
     @Static @ScriptPrivate
@@ -1496,7 +1496,7 @@ public class Main extends FXBase implements FXObject {
                 case 1:
                 // The current nextElem is read on every recompute, so the group's preview part
                 // follows each new piece.
-                this.pushValue(((TetrisBlock) ((ObjectLocation) this.arg$0).get()).loc$elements());
+                this.pushValue(((ObjectLocation) this.arg$0).get() != null ? ((TetrisBlock) ((ObjectLocation) this.arg$0).get()).loc$elements() : SequenceVariable.make(TypeInfo.<MyRectangle>getTypeInfo()));
                 break;
                 case 2:
                 this.pushValue(((com.sun.javafx.runtime.location.FloatLocation) this.arg$0).getAsFloat() + ((com.sun.javafx.runtime.location.IntLocation) this.arg$1).getAsInt());

@@ -1,6 +1,9 @@
 package testproject;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import javafx.lang.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -19,7 +22,7 @@ class LevelTest {
             piece[0] = Main.get$fallingElement();
             return Main.get$level() == 2;
         });
-        assertEquals(250 - 500, velocity[0]);
+        assertEquals(250 - 50, velocity[0]);
         // the game goes on at that speed: the piece lands on the floor and the next one enters
         Game.waitUntil(() -> Main.get$fallingElement() != piece[0]);
         assertEquals(300, Game.bounds(piece[0].getElements())[3]);
@@ -30,13 +33,20 @@ class LevelTest {
     }
 
     @Test
-    void ninetyPointsKeepTheLevel() throws Exception {
-        double[] before = Game.get(() -> new double[] {Main.get$level(), Main.get$dropDownVelocity().toMillis()});
-        Game.run(() -> {
-            Main.set$points(90);
-            Main.checkLevel();
+    void eachThresholdRaisesTheLevelOnce() throws Exception {
+        int[] points = {90, 91, 91, 181, 301, 501, 501};
+        double[][] seen = Game.get(() -> {
+            double[][] levelAndSpeed = new double[points.length][];
+            for (int i = 0; i < points.length; i++) {
+                Main.set$points(points[i]);
+                Main.checkLevel();
+                levelAndSpeed[i] = new double[] {Main.get$level(), Main.get$dropDownVelocity().toMillis()};
+            }
+            // back to the start's level and speed for the other test in this JVM
+            Main.set$level(1);
+            Main.set$dropDownVelocity(Duration.valueOf(250));
+            return levelAndSpeed;
         });
-        assertEquals(before[0], (int) Game.get(Main::get$level));
-        assertEquals(before[1], (double) Game.get(() -> Main.get$dropDownVelocity().toMillis()));
+        assertArrayEquals(new double[][] {{1, 250}, {2, 200}, {2, 200}, {3, 150}, {4, 100}, {14, 50}, {14, 50}}, seen);
     }
 }

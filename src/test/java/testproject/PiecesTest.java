@@ -88,7 +88,7 @@ class PiecesTest {
         assertArrayEquals(standing, size(piece));
     }
 
-    /** The S and Z, turned the given times on an empty board, then moved or turned with one block there. */
+    /** A piece, turned the given times on an empty board, then moved or turned with one block there. */
     @ParameterizedTest
     @CsvSource({
         "Element_Z, 30, 0, turn, 80, 300, true",
@@ -96,7 +96,10 @@ class PiecesTest {
         "Element_Z, 10, 1, moveRight, 110, 20, false",
         "Element_S, 30, 0, moveLeft, 80, 30, false",
         "Element_Z, 30, 1, turn, 90, 50, false",
-        "Element_S, 30, 1, turn, 90, 30, false"})
+        "Element_S, 30, 1, turn, 90, 30, false",
+        "Element_I, 10, 0, moveRight, 100, 50, true",
+        "Element_T, 30, 2, turn, 90, 90, true",
+        "Element_T, 30, 2, turn, 90, 30, false"})
     void neverTakesTheCellOfABlock(String kind, int y, int turns, String step, int blockX, int blockY, boolean moves)
             throws Exception {
         TetrisBlock piece = (TetrisBlock) Class.forName("testproject." + kind).getConstructor().newInstance();
