@@ -83,7 +83,7 @@ public class Element_T extends TetrisBlock implements FXObject {
         // The caller's sequence is only read here, through indexed get; it is not modified.
         total.incrementSharing();
         SequenceVariable<MyRectangle> enterPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
-        ObjectArraySequence<MyRectangle> jfx$140sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+        ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
         Sequence<? extends MyRectangle> x$seq = total;
         int x$limit = Sequences.size(x$seq);
         for (int x$ind = 0; x$ind < x$limit; x$ind++) {
@@ -94,10 +94,10 @@ public class Element_T extends TetrisBlock implements FXObject {
             if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX()
                     && (x != null ? x.get$x() : 0.0F) < get$homeBaseX() + get$testproject$Element_T$elementWidth()
                     && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
-                jfx$140sb.add(x);
+                matches.add(x);
             }
         }
-        enterPlace.setAsSequence(jfx$140sb);
+        enterPlace.setAsSequence(matches);
         // Prints on every call, so it writes to standard output once per check.
         Builtins.println(String.format("this is size of eneterplace %s",
                 Integer.valueOf(Sequences.size(enterPlace.getAsSequence()))));
@@ -119,22 +119,22 @@ public class Element_T extends TetrisBlock implements FXObject {
         SequenceVariable variable = loc$elements();
         // Capacity 4 matches the four cells added below, in a fixed order. Each cell's index is
         // also the index it reads from individualOffset.
-        ObjectArraySequence<MyRectangle> jfx$141sb = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
-        MyRectangle jfx$142objlit = new MyRectangle(true);
+        ObjectArraySequence<MyRectangle> figures = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
+        MyRectangle block1 = new MyRectangle(true);
         // Triggers are added before any variable is set so the bindings and setters below notify
         // listeners.
-        jfx$142objlit.addTriggers$();
-        int jfx$144count = jfx$142objlit.count$();
-        short[] jfx$145map = GETMAP$testproject$MyRectangle();
+        block1.addTriggers$();
+        int count1 = block1.count$();
+        short[] map1 = GETMAP$testproject$MyRectangle();
         // Walks every MyRectangle variable once. Those named in the map get the literal's value,
         // and all others receive MyRectangle's defaults.
-        for (int jfx$143loop = 0; jfx$143loop < jfx$144count; jfx$143loop++) {
-            switch (jfx$145map[jfx$143loop]) {
+        for (int i = 0; i < count1; i++) {
+            switch (map1[i]) {
                 case 1:
                     {
                         // First cell: x is homeBaseX + blockSize in every orientation. Worked
                         // example: homeBaseX 100 and blockSize 10 give 110.
-                        jfx$142objlit.loc$x()
+                        block1.loc$x()
                                 .bind(false, new ElementBinding(0, loc$homeBaseX(), loc$blockSize(), null, 3),
                                 new DependencySource[0]);
                         break;
@@ -145,7 +145,7 @@ public class Element_T extends TetrisBlock implements FXObject {
                         // turnRound is 2, else homeBaseY + individualOffset[0]. Worked example:
                         // homeBaseY 0, blockSize 10, offset 0 gives 20 or 0. Reading offset [0]
                         // assumes individualOffset already has at least one entry.
-                        jfx$142objlit.loc$y()
+                        block1.loc$y()
                                 .bind(false,
                                 Locations.makeBoundIfBE((TypeInfo) TypeInfo.Float,
                                 BooleanVariable.make(false,
@@ -173,49 +173,49 @@ public class Element_T extends TetrisBlock implements FXObject {
                     }
                 case 3:
                     {
-                        jfx$142objlit.set$width(get$blockSize());
+                        block1.set$width(get$blockSize());
                         break;
                     }
                 case 4:
                     {
-                        jfx$142objlit.set$height(get$blockSize());
+                        block1.set$height(get$blockSize());
                         break;
                     }
                 case 5:
                     {
-                        jfx$142objlit.set$fill(get$testproject$Element_T$blockColor());
+                        block1.set$fill(get$testproject$Element_T$blockColor());
                         break;
                     }
                 case 6:
                     {
-                        jfx$142objlit.set$stroke(Color.get$BLACK());
+                        block1.set$stroke(Color.get$BLACK());
                         break;
                     }
                 case 7:
                     {
-                        jfx$142objlit.set$strokeWidth(1.0F);
+                        block1.set$strokeWidth(1.0F);
                         break;
                     }
                 default:
-                    jfx$142objlit.applyDefaults$(jfx$143loop);
+                    block1.applyDefaults$(i);
                     break;
             }
         }
         // complete$ runs only after every variable has been visited, so postinit work sees final
         // values.
-        jfx$142objlit.complete$();
-        jfx$141sb.add(jfx$142objlit);
-        MyRectangle jfx$146objlit = new MyRectangle(true);
-        jfx$146objlit.addTriggers$();
-        int jfx$148count = jfx$146objlit.count$();
-        short[] jfx$149map = GETMAP$testproject$MyRectangle();
-        for (int jfx$147loop = 0; jfx$147loop < jfx$148count; jfx$147loop++) {
-            switch (jfx$149map[jfx$147loop]) {
+        block1.complete$();
+        figures.add(block1);
+        MyRectangle block2 = new MyRectangle(true);
+        block2.addTriggers$();
+        int count2 = block2.count$();
+        short[] map2 = GETMAP$testproject$MyRectangle();
+        for (int i = 0; i < count2; i++) {
+            switch (map2[i]) {
                 case 1:
                     {
                         // Second cell x: homeBaseX + blockSize when turnRound is 3, else
                         // homeBaseX.
-                        jfx$146objlit.loc$x()
+                        block2.loc$x()
                                 .bind(false,
                                 Locations.makeBoundIfBE((TypeInfo) TypeInfo.Float,
                                 BooleanVariable.make(false,
@@ -232,7 +232,7 @@ public class Element_T extends TetrisBlock implements FXObject {
                     {
                         // Second cell y: homeBaseY + 2*blockSize + individualOffset[1] in
                         // orientation 3, else homeBaseY + blockSize + individualOffset[1].
-                        jfx$146objlit.loc$y()
+                        block2.loc$y()
                                 .bind(false,
                                 Locations.makeBoundIfBE((TypeInfo) TypeInfo.Float,
                                 BooleanVariable.make(false,
@@ -262,47 +262,47 @@ public class Element_T extends TetrisBlock implements FXObject {
                     }
                 case 3:
                     {
-                        jfx$146objlit.set$width(get$blockSize());
+                        block2.set$width(get$blockSize());
                         break;
                     }
                 case 4:
                     {
-                        jfx$146objlit.set$height(get$blockSize());
+                        block2.set$height(get$blockSize());
                         break;
                     }
                 case 5:
                     {
-                        jfx$146objlit.set$fill(get$testproject$Element_T$blockColor());
+                        block2.set$fill(get$testproject$Element_T$blockColor());
                         break;
                     }
                 case 6:
                     {
-                        jfx$146objlit.set$stroke(Color.get$BLACK());
+                        block2.set$stroke(Color.get$BLACK());
                         break;
                     }
                 case 7:
                     {
-                        jfx$146objlit.set$strokeWidth(1.0F);
+                        block2.set$strokeWidth(1.0F);
                         break;
                     }
                 default:
-                    jfx$146objlit.applyDefaults$(jfx$147loop);
+                    block2.applyDefaults$(i);
                     break;
             }
         }
-        jfx$146objlit.complete$();
-        jfx$141sb.add(jfx$146objlit);
-        MyRectangle jfx$150objlit = new MyRectangle(true);
-        jfx$150objlit.addTriggers$();
-        int jfx$152count = jfx$150objlit.count$();
-        short[] jfx$153map = GETMAP$testproject$MyRectangle();
-        for (int jfx$151loop = 0; jfx$151loop < jfx$152count; jfx$151loop++) {
-            switch (jfx$153map[jfx$151loop]) {
+        block2.complete$();
+        figures.add(block2);
+        MyRectangle block3 = new MyRectangle(true);
+        block3.addTriggers$();
+        int count3 = block3.count$();
+        short[] map3 = GETMAP$testproject$MyRectangle();
+        for (int i = 0; i < count3; i++) {
+            switch (map3[i]) {
                 case 1:
                     {
                         // Third cell sits at homeBaseX + blockSize in every orientation. It is the
                         // cell the others turn around.
-                        jfx$150objlit.loc$x()
+                        block3.loc$x()
                                 .bind(false, new ElementBinding(19, loc$homeBaseX(), loc$blockSize(), null, 3),
                                 new DependencySource[0]);
                         break;
@@ -311,7 +311,7 @@ public class Element_T extends TetrisBlock implements FXObject {
                     {
                         // Third cell y: homeBaseY + blockSize + individualOffset[2]. This binding
                         // has no orientation branch.
-                        jfx$150objlit.loc$y()
+                        block3.loc$y()
                                 .bind(false,
                                 new ElementBinding(20,
                                 IntVariable.make(false, new ElementBinding(21, loc$homeBaseY(), loc$blockSize(), null, 3),
@@ -325,48 +325,48 @@ public class Element_T extends TetrisBlock implements FXObject {
                     }
                 case 3:
                     {
-                        jfx$150objlit.set$width(get$blockSize());
+                        block3.set$width(get$blockSize());
                         break;
                     }
                 case 4:
                     {
-                        jfx$150objlit.set$height(get$blockSize());
+                        block3.set$height(get$blockSize());
                         break;
                     }
                 case 5:
                     {
-                        jfx$150objlit.set$fill(get$testproject$Element_T$blockColor());
+                        block3.set$fill(get$testproject$Element_T$blockColor());
                         break;
                     }
                 case 6:
                     {
-                        jfx$150objlit.set$stroke(Color.get$BLACK());
+                        block3.set$stroke(Color.get$BLACK());
                         break;
                     }
                 case 7:
                     {
-                        jfx$150objlit.set$strokeWidth(1.0F);
+                        block3.set$strokeWidth(1.0F);
                         break;
                     }
                 default:
-                    jfx$150objlit.applyDefaults$(jfx$151loop);
+                    block3.applyDefaults$(i);
                     break;
             }
         }
-        jfx$150objlit.complete$();
-        jfx$141sb.add(jfx$150objlit);
-        MyRectangle jfx$154objlit = new MyRectangle(true);
-        jfx$154objlit.addTriggers$();
-        int jfx$156count = jfx$154objlit.count$();
-        short[] jfx$157map = GETMAP$testproject$MyRectangle();
-        for (int jfx$155loop = 0; jfx$155loop < jfx$156count; jfx$155loop++) {
-            switch (jfx$157map[jfx$155loop]) {
+        block3.complete$();
+        figures.add(block3);
+        MyRectangle block4 = new MyRectangle(true);
+        block4.addTriggers$();
+        int count4 = block4.count$();
+        short[] map4 = GETMAP$testproject$MyRectangle();
+        for (int i = 0; i < count4; i++) {
+            switch (map4[i]) {
                 case 1:
                     {
                         // Fourth cell x: homeBaseX + blockSize when turnRound is 1, else homeBaseX
                         // + 2*blockSize. Worked example: with homeBaseX 100, blockSize 10 and
                         // orientation 0, the four cells have x 110, 100, 110 and 120.
-                        jfx$154objlit.loc$x()
+                        block4.loc$x()
                                 .bind(false,
                                 Locations.makeBoundIfBE((TypeInfo) TypeInfo.Float,
                                 BooleanVariable.make(false,
@@ -384,7 +384,7 @@ public class Element_T extends TetrisBlock implements FXObject {
                     {
                         // Fourth cell y: homeBaseY + 2*blockSize + individualOffset[3] in
                         // orientation 1, else homeBaseY + blockSize + individualOffset[3].
-                        jfx$154objlit.loc$y()
+                        block4.loc$y()
                                 .bind(false,
                                 Locations.makeBoundIfBE((TypeInfo) TypeInfo.Float,
                                 BooleanVariable.make(false,
@@ -414,39 +414,39 @@ public class Element_T extends TetrisBlock implements FXObject {
                     }
                 case 3:
                     {
-                        jfx$154objlit.set$width(get$blockSize());
+                        block4.set$width(get$blockSize());
                         break;
                     }
                 case 4:
                     {
-                        jfx$154objlit.set$height(get$blockSize());
+                        block4.set$height(get$blockSize());
                         break;
                     }
                 case 5:
                     {
-                        jfx$154objlit.set$fill(get$testproject$Element_T$blockColor());
+                        block4.set$fill(get$testproject$Element_T$blockColor());
                         break;
                     }
                 case 6:
                     {
-                        jfx$154objlit.set$stroke(Color.get$BLACK());
+                        block4.set$stroke(Color.get$BLACK());
                         break;
                     }
                 case 7:
                     {
-                        jfx$154objlit.set$strokeWidth(1.0F);
+                        block4.set$strokeWidth(1.0F);
                         break;
                     }
                 default:
-                    jfx$154objlit.applyDefaults$(jfx$155loop);
+                    block4.applyDefaults$(i);
                     break;
             }
         }
-        jfx$154objlit.complete$();
-        jfx$141sb.add(jfx$154objlit);
+        block4.complete$();
+        figures.add(block4);
         // Assigning the whole sequence at once replaces any earlier cells in elements rather than
         // appending to them.
-        variable.setAsSequence(jfx$141sb);
+        variable.setAsSequence(figures);
     }
 
     /**
@@ -465,7 +465,7 @@ public class Element_T extends TetrisBlock implements FXObject {
         // blockers.
         beneath.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
         if (get$testproject$Element_T$turnRound() == 0) {
-            ObjectArraySequence<MyRectangle> jfx$158sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
@@ -475,12 +475,12 @@ public class Element_T extends TetrisBlock implements FXObject {
                 if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX()
                         && (x != null ? x.get$x() : 0.0F) < get$homeBaseX() + 3 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$158sb.add(x);
+                    matches.add(x);
                 }
             }
-            beneath.setAsSequence(jfx$158sb);
+            beneath.setAsSequence(matches);
         } else if (get$testproject$Element_T$turnRound() == 1) {
-            ObjectArraySequence<MyRectangle> jfx$159sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
@@ -489,95 +489,95 @@ public class Element_T extends TetrisBlock implements FXObject {
                 // block right at row 3, and a second probe is added below.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 3 * get$blockSize()) {
-                    jfx$159sb.add(x);
+                    matches.add(x);
                 }
             }
-            beneath.setAsSequence(jfx$159sb);
+            beneath.setAsSequence(matches);
             // The earlier matches are carried into a new builder together with the next probe's
             // matches, so beneath ends up holding every blocker found across all probes.
-            ObjectArraySequence<Object> jfx$160sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$160sb.add(beneath.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$161sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<Object> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined.add(beneath.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$161sb.add(x);
+                    moreMatches.add(x);
                 }
             }
-            jfx$160sb.add(jfx$161sb);
-            beneath.setAsSequence(jfx$160sb);
+            combined.add(moreMatches);
+            beneath.setAsSequence(combined);
         } else if (get$testproject$Element_T$turnRound() == 2) {
             // Orientation 2 has three lowest cells: left at row 2, middle at row 3 and right at
             // row 2, each relative to homeBaseY in blockSize steps.
-            ObjectArraySequence<MyRectangle> jfx$162sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$162sb.add(x);
+                    matches.add(x);
                 }
             }
-            beneath.setAsSequence(jfx$162sb);
-            ObjectArraySequence<Object> jfx$163sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$163sb.add(beneath.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$164sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            beneath.setAsSequence(matches);
+            ObjectArraySequence<Object> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined1.add(beneath.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 3 * get$blockSize()) {
-                    jfx$164sb.add(x);
+                    moreMatches1.add(x);
                 }
             }
-            jfx$163sb.add(jfx$164sb);
-            beneath.setAsSequence(jfx$163sb);
-            ObjectArraySequence<Object> jfx$165sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$165sb.add(beneath.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$166sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            combined1.add(moreMatches1);
+            beneath.setAsSequence(combined1);
+            ObjectArraySequence<Object> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined2.add(beneath.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq2 = list;
             int x$limit2 = Sequences.size(x$seq2);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$166sb.add(x);
+                    moreMatches2.add(x);
                 }
             }
-            jfx$165sb.add(jfx$166sb);
-            beneath.setAsSequence(jfx$165sb);
+            combined2.add(moreMatches2);
+            beneath.setAsSequence(combined2);
         } else if (get$testproject$Element_T$turnRound() == 3) {
             // Orientation 3 probes the middle cell at row 3 and the right cell at row 2.
-            ObjectArraySequence<MyRectangle> jfx$167sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 3 * get$blockSize()) {
-                    jfx$167sb.add(x);
+                    matches.add(x);
                 }
             }
-            beneath.setAsSequence(jfx$167sb);
-            ObjectArraySequence<Object> jfx$168sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$168sb.add(beneath.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$169sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            beneath.setAsSequence(matches);
+            ObjectArraySequence<Object> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined.add(beneath.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$169sb.add(x);
+                    moreMatches.add(x);
                 }
             }
-            jfx$168sb.add(jfx$169sb);
-            beneath.setAsSequence(jfx$168sb);
+            combined.add(moreMatches);
+            beneath.setAsSequence(combined);
         }
         if (Sequences.size(beneath.getAsSequence()) == 0
                 && get$homeBaseY() + get$testproject$Element_T$elementHeight() < get$gameBottom()) {
@@ -600,7 +600,7 @@ public class Element_T extends TetrisBlock implements FXObject {
         SequenceVariable<Object> rightPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
         rightPlace.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
         if (get$testproject$Element_T$turnRound() == 0) {
-            ObjectArraySequence<MyRectangle> jfx$170sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
@@ -609,26 +609,26 @@ public class Element_T extends TetrisBlock implements FXObject {
                 // of the lower row at 3*blockSize.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
-                    jfx$170sb.add(x);
+                    matches.add(x);
                 }
             }
-            rightPlace.setAsSequence(jfx$170sb);
-            ObjectArraySequence<Object> jfx$171sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$171sb.add(rightPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$172sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            rightPlace.setAsSequence(matches);
+            ObjectArraySequence<Object> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined.add(rightPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
-                    jfx$172sb.add(x);
+                    moreMatches.add(x);
                 }
             }
-            jfx$171sb.add(jfx$172sb);
-            rightPlace.setAsSequence(jfx$171sb);
+            combined.add(moreMatches);
+            rightPlace.setAsSequence(combined);
         } else if (get$testproject$Element_T$turnRound() == 1) {
-            ObjectArraySequence<MyRectangle> jfx$173sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
@@ -638,12 +638,12 @@ public class Element_T extends TetrisBlock implements FXObject {
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
                         && (x != null ? x.get$y() : 0.0F) < get$homeBaseY() + 3 * get$blockSize()) {
-                    jfx$173sb.add(x);
+                    matches.add(x);
                 }
             }
-            rightPlace.setAsSequence(jfx$173sb);
+            rightPlace.setAsSequence(matches);
         } else if (get$testproject$Element_T$turnRound() == 2) {
-            ObjectArraySequence<MyRectangle> jfx$174sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
@@ -652,26 +652,26 @@ public class Element_T extends TetrisBlock implements FXObject {
                 // cell at 2*blockSize.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
-                    jfx$174sb.add(x);
+                    matches.add(x);
                 }
             }
-            rightPlace.setAsSequence(jfx$174sb);
-            ObjectArraySequence<Object> jfx$175sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$175sb.add(rightPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$176sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            rightPlace.setAsSequence(matches);
+            ObjectArraySequence<Object> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined.add(rightPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$176sb.add(x);
+                    moreMatches.add(x);
                 }
             }
-            jfx$175sb.add(jfx$176sb);
-            rightPlace.setAsSequence(jfx$175sb);
+            combined.add(moreMatches);
+            rightPlace.setAsSequence(combined);
         } else if (get$testproject$Element_T$turnRound() == 3) {
-            ObjectArraySequence<MyRectangle> jfx$177sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
@@ -680,38 +680,38 @@ public class Element_T extends TetrisBlock implements FXObject {
                 // at column 3.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
-                    jfx$177sb.add(x);
+                    matches.add(x);
                 }
             }
-            rightPlace.setAsSequence(jfx$177sb);
-            ObjectArraySequence<Object> jfx$178sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$178sb.add(rightPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$179sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            rightPlace.setAsSequence(matches);
+            ObjectArraySequence<Object> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined1.add(rightPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
-                    jfx$179sb.add(x);
+                    moreMatches1.add(x);
                 }
             }
-            jfx$178sb.add(jfx$179sb);
-            rightPlace.setAsSequence(jfx$178sb);
-            ObjectArraySequence<Object> jfx$180sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$180sb.add(rightPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$181sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            combined1.add(moreMatches1);
+            rightPlace.setAsSequence(combined1);
+            ObjectArraySequence<Object> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined2.add(rightPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq2 = list;
             int x$limit2 = Sequences.size(x$seq2);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$181sb.add(x);
+                    moreMatches2.add(x);
                 }
             }
-            jfx$180sb.add(jfx$181sb);
-            rightPlace.setAsSequence(jfx$180sb);
+            combined2.add(moreMatches2);
+            rightPlace.setAsSequence(combined2);
         }
         if (Sequences.size(rightPlace.getAsSequence()) == 0
                 && get$homeBaseX() + get$testproject$Element_T$elementWidth() < get$gameBorderRight()) {
@@ -731,7 +731,7 @@ public class Element_T extends TetrisBlock implements FXObject {
         SequenceVariable<Object> leftPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
         leftPlace.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
         if (get$testproject$Element_T$turnRound() == 0) {
-            ObjectArraySequence<MyRectangle> jfx$182sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
@@ -739,92 +739,92 @@ public class Element_T extends TetrisBlock implements FXObject {
                 // Orientations 0 to 2 probe cells at column homeBaseX and one block left of it.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
-                    jfx$182sb.add(x);
+                    matches.add(x);
                 }
             }
-            leftPlace.setAsSequence(jfx$182sb);
-            ObjectArraySequence<Object> jfx$183sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$183sb.add(leftPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$184sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            leftPlace.setAsSequence(matches);
+            ObjectArraySequence<Object> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined.add(leftPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
-                    jfx$184sb.add(x);
+                    moreMatches.add(x);
                 }
             }
-            jfx$183sb.add(jfx$184sb);
-            leftPlace.setAsSequence(jfx$183sb);
+            combined.add(moreMatches);
+            leftPlace.setAsSequence(combined);
         } else if (get$testproject$Element_T$turnRound() == 1) {
-            ObjectArraySequence<MyRectangle> jfx$185sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
-                    jfx$185sb.add(x);
+                    matches.add(x);
                 }
             }
-            leftPlace.setAsSequence(jfx$185sb);
-            ObjectArraySequence<Object> jfx$186sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$186sb.add(leftPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$187sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            leftPlace.setAsSequence(matches);
+            ObjectArraySequence<Object> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined1.add(leftPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
-                    jfx$187sb.add(x);
+                    moreMatches1.add(x);
                 }
             }
-            jfx$186sb.add(jfx$187sb);
-            leftPlace.setAsSequence(jfx$186sb);
-            ObjectArraySequence<Object> jfx$188sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$188sb.add(leftPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$189sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            combined1.add(moreMatches1);
+            leftPlace.setAsSequence(combined1);
+            ObjectArraySequence<Object> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined2.add(leftPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq2 = list;
             int x$limit2 = Sequences.size(x$seq2);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$189sb.add(x);
+                    moreMatches2.add(x);
                 }
             }
-            jfx$188sb.add(jfx$189sb);
-            leftPlace.setAsSequence(jfx$188sb);
+            combined2.add(moreMatches2);
+            leftPlace.setAsSequence(combined2);
         } else if (get$testproject$Element_T$turnRound() == 2) {
-            ObjectArraySequence<MyRectangle> jfx$190sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
-                    jfx$190sb.add(x);
+                    matches.add(x);
                 }
             }
-            leftPlace.setAsSequence(jfx$190sb);
-            ObjectArraySequence<Object> jfx$191sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$191sb.add(leftPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$192sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            leftPlace.setAsSequence(matches);
+            ObjectArraySequence<Object> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined.add(leftPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$192sb.add(x);
+                    moreMatches.add(x);
                 }
             }
-            jfx$191sb.add(jfx$192sb);
-            leftPlace.setAsSequence(jfx$191sb);
+            combined.add(moreMatches);
+            leftPlace.setAsSequence(combined);
         } else if (get$testproject$Element_T$turnRound() == 3) {
-            ObjectArraySequence<MyRectangle> jfx$193sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
@@ -835,10 +835,10 @@ public class Element_T extends TetrisBlock implements FXObject {
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
                         && (x != null ? x.get$y() : 0.0F) < get$homeBaseY() + get$testproject$Element_T$elementHeight()) {
-                    jfx$193sb.add(x);
+                    matches.add(x);
                 }
             }
-            leftPlace.setAsSequence(jfx$193sb);
+            leftPlace.setAsSequence(matches);
             // This branch moves when homeBaseX is at or right of gameBorderLeft, while the general
             // check below requires strictly right of it.
             if (Sequences.size(leftPlace.getAsSequence()) == 0 && get$homeBaseX() >= get$gameBorderLeft()) {
@@ -864,31 +864,31 @@ public class Element_T extends TetrisBlock implements FXObject {
         list.incrementSharing();
         if (get$testproject$Element_T$turnRound() == 0) {
             SequenceVariable<MyRectangle> turnPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
-            ObjectArraySequence<MyRectangle> jfx$194sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$194sb.add(x);
+                    matches.add(x);
                 }
             }
-            turnPlace.setAsSequence(jfx$194sb);
-            ObjectArraySequence<MyRectangle> jfx$195sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$195sb.add(turnPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$196sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            turnPlace.setAsSequence(matches);
+            ObjectArraySequence<MyRectangle> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$196sb.add(x);
+                    moreMatches.add(x);
                 }
             }
-            jfx$195sb.add(jfx$196sb);
-            turnPlace.setAsSequence(jfx$195sb);
+            combined.add(moreMatches);
+            turnPlace.setAsSequence(combined);
             // Going from 0 to 1 swaps width and height. Worked example: 30 by 20 becomes 20 by 30.
             // It requires the piece's bottom to be above gameBottom.
             if (Sequences.size(turnPlace.getAsSequence()) == 0
@@ -903,59 +903,59 @@ public class Element_T extends TetrisBlock implements FXObject {
             }
         } else if (get$testproject$Element_T$turnRound() == 1) {
             SequenceVariable<MyRectangle> turnPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
-            ObjectArraySequence<MyRectangle> jfx$197sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
-                    jfx$197sb.add(x);
+                    matches.add(x);
                 }
             }
-            turnPlace.setAsSequence(jfx$197sb);
-            ObjectArraySequence<MyRectangle> jfx$198sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$198sb.add(turnPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$199sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            turnPlace.setAsSequence(matches);
+            ObjectArraySequence<MyRectangle> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined1.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$199sb.add(x);
+                    moreMatches1.add(x);
                 }
             }
-            jfx$198sb.add(jfx$199sb);
-            turnPlace.setAsSequence(jfx$198sb);
-            ObjectArraySequence<MyRectangle> jfx$200sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$200sb.add(turnPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$201sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            combined1.add(moreMatches1);
+            turnPlace.setAsSequence(combined1);
+            ObjectArraySequence<MyRectangle> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined2.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq2 = list;
             int x$limit2 = Sequences.size(x$seq2);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
-                    jfx$201sb.add(x);
+                    moreMatches2.add(x);
                 }
             }
-            jfx$200sb.add(jfx$201sb);
-            turnPlace.setAsSequence(jfx$200sb);
-            ObjectArraySequence<MyRectangle> jfx$202sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$202sb.add(turnPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$203sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            combined2.add(moreMatches2);
+            turnPlace.setAsSequence(combined2);
+            ObjectArraySequence<MyRectangle> combined3 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined3.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches3 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq3 = list;
             int x$limit3 = Sequences.size(x$seq3);
             for (int x$ind = 0; x$ind < x$limit3; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq3.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$203sb.add(x);
+                    moreMatches3.add(x);
                 }
             }
-            jfx$202sb.add(jfx$203sb);
-            turnPlace.setAsSequence(jfx$202sb);
+            combined3.add(moreMatches3);
+            turnPlace.setAsSequence(combined3);
             // Going from 1 to 2 requires the right edge to be left of gameBorderRight. Width and
             // height are both set to three blocks.
             if (Sequences.size(turnPlace.getAsSequence()) == 0
@@ -966,59 +966,59 @@ public class Element_T extends TetrisBlock implements FXObject {
             }
         } else if (get$testproject$Element_T$turnRound() == 2) {
             SequenceVariable<MyRectangle> turnPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
-            ObjectArraySequence<MyRectangle> jfx$204sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
-                    jfx$204sb.add(x);
+                    matches.add(x);
                 }
             }
-            turnPlace.setAsSequence(jfx$204sb);
-            ObjectArraySequence<MyRectangle> jfx$205sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$205sb.add(turnPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$206sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            turnPlace.setAsSequence(matches);
+            ObjectArraySequence<MyRectangle> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined1.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$206sb.add(x);
+                    moreMatches1.add(x);
                 }
             }
-            jfx$205sb.add(jfx$206sb);
-            turnPlace.setAsSequence(jfx$205sb);
-            ObjectArraySequence<MyRectangle> jfx$207sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$207sb.add(turnPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$208sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            combined1.add(moreMatches1);
+            turnPlace.setAsSequence(combined1);
+            ObjectArraySequence<MyRectangle> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined2.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq2 = list;
             int x$limit2 = Sequences.size(x$seq2);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
-                    jfx$208sb.add(x);
+                    moreMatches2.add(x);
                 }
             }
-            jfx$207sb.add(jfx$208sb);
-            turnPlace.setAsSequence(jfx$207sb);
-            ObjectArraySequence<MyRectangle> jfx$209sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$209sb.add(turnPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$210sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            combined2.add(moreMatches2);
+            turnPlace.setAsSequence(combined2);
+            ObjectArraySequence<MyRectangle> combined3 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined3.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches3 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq3 = list;
             int x$limit3 = Sequences.size(x$seq3);
             for (int x$ind = 0; x$ind < x$limit3; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq3.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
-                    jfx$210sb.add(x);
+                    moreMatches3.add(x);
                 }
             }
-            jfx$209sb.add(jfx$210sb);
-            turnPlace.setAsSequence(jfx$209sb);
+            combined3.add(moreMatches3);
+            turnPlace.setAsSequence(combined3);
             // Going from 2 to 3 checks only the probe cells, with no border condition. Only the
             // width is reset, so height keeps its previous value.
             if (Sequences.size(turnPlace.getAsSequence()) == 0) {
@@ -1027,59 +1027,59 @@ public class Element_T extends TetrisBlock implements FXObject {
             }
         } else if (get$testproject$Element_T$turnRound() == 3) {
             SequenceVariable<MyRectangle> turnPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
-            ObjectArraySequence<MyRectangle> jfx$211sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
-                    jfx$211sb.add(x);
+                    matches.add(x);
                 }
             }
-            turnPlace.setAsSequence(jfx$211sb);
-            ObjectArraySequence<MyRectangle> jfx$212sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$212sb.add(turnPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$213sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            turnPlace.setAsSequence(matches);
+            ObjectArraySequence<MyRectangle> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined1.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
-                    jfx$213sb.add(x);
+                    moreMatches1.add(x);
                 }
             }
-            jfx$212sb.add(jfx$213sb);
-            turnPlace.setAsSequence(jfx$212sb);
-            ObjectArraySequence<MyRectangle> jfx$214sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$214sb.add(turnPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$215sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            combined1.add(moreMatches1);
+            turnPlace.setAsSequence(combined1);
+            ObjectArraySequence<MyRectangle> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined2.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq2 = list;
             int x$limit2 = Sequences.size(x$seq2);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
-                    jfx$215sb.add(x);
+                    moreMatches2.add(x);
                 }
             }
-            jfx$214sb.add(jfx$215sb);
-            turnPlace.setAsSequence(jfx$214sb);
-            ObjectArraySequence<MyRectangle> jfx$216sb = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            jfx$216sb.add(turnPlace.getAsSequence());
-            ObjectArraySequence<MyRectangle> jfx$217sb = new ObjectArraySequence(TypeInfo.getTypeInfo());
+            combined2.add(moreMatches2);
+            turnPlace.setAsSequence(combined2);
+            ObjectArraySequence<MyRectangle> combined3 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            combined3.add(turnPlace.getAsSequence());
+            ObjectArraySequence<MyRectangle> moreMatches3 = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> x$seq3 = list;
             int x$limit3 = Sequences.size(x$seq3);
             for (int x$ind = 0; x$ind < x$limit3; x$ind++) {
                 MyRectangle x = (MyRectangle) x$seq3.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
-                    jfx$217sb.add(x);
+                    moreMatches3.add(x);
                 }
             }
-            jfx$216sb.add(jfx$217sb);
-            turnPlace.setAsSequence(jfx$216sb);
+            combined3.add(moreMatches3);
+            turnPlace.setAsSequence(combined3);
             // Going from 3 back to 0 restores the 3-by-2 block size and needs homeBaseX at or
             // right of gameBorderLeft.
             if (Sequences.size(turnPlace.getAsSequence()) == 0 && get$homeBaseX() >= get$gameBorderLeft()) {
@@ -1259,11 +1259,11 @@ public class Element_T extends TetrisBlock implements FXObject {
             case -5 /* individualOffset */  : {
                 // bound to the dropDownVal of every rectangle in elements
                 SequenceVariable variable = receiver$.loc$testproject$Element_T$individualOffset();
-                BoundSequenceBuilder<Integer> jfx$139sb = new BoundSequenceBuilder(false, 1,
+                BoundSequenceBuilder<Integer> offsets = new BoundSequenceBuilder(false, 1,
                         (TypeInfo) TypeInfo.Integer);
                 // One int per rectangle, read live through each element's dropDownVal slot. The
                 // sequence grows and shrinks with elements.
-                jfx$139sb.add(new AbstractBoundComprehension<MyRectangle, ObjectLocation<MyRectangle>, Integer>(false,
+                offsets.add(new AbstractBoundComprehension<MyRectangle, ObjectLocation<MyRectangle>, Integer>(false,
                         (TypeInfo) TypeInfo.Integer, TypeInfo.getTypeInfo(), loc$elements(), false) {
                     protected SequenceLocation<Integer> computeElements$(ObjectLocation<MyRectangle> elem,
                             IntLocation $indexof$elem) {
@@ -1272,7 +1272,7 @@ public class Element_T extends TetrisBlock implements FXObject {
                                 MyRectangle.VCNT$() * 0 + MyRectangle.VOFF$dropDownVal));
                     }
                 });
-                variable.bind(false, jfx$139sb.toSequence());
+                variable.bind(false, offsets.toSequence());
                 return;
             }
             case -4 /* elementHeight */  : {
