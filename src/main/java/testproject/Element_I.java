@@ -79,7 +79,7 @@ public class Element_I extends TetrisBlock implements FXObject {
         Sequence<? extends MyRectangle> source = total;
         int size = Sequences.size(source);
         for (int i = 0; i < size; i++) {
-            MyRectangle x = (MyRectangle) source.get(i);
+            MyRectangle x = source.get(i);
             // A rectangle blocks the place only when it is in homeBaseX's column and in the rows
             // from homeBaseY up to, but not including, homeBaseY plus elementHeight. Only the
             // column is tested, which covers the standing shape.
@@ -464,7 +464,7 @@ public class Element_I extends TetrisBlock implements FXObject {
                 Sequence<? extends MyRectangle> source = total;
                 int size = Sequences.size(source);
                 for (int i = 0; i < size; i++) {
-                    MyRectangle x = (MyRectangle) source.get(i);
+                    MyRectangle x = source.get(i);
                     // Standing, only the single cell directly under the bottom block, at homeBaseY
                     // plus elementHeight, can block the fall.
                     if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() && (x != null ? x.get$y() : 0.0F)
@@ -485,7 +485,7 @@ public class Element_I extends TetrisBlock implements FXObject {
                 Sequence<? extends MyRectangle> source = total;
                 int size = Sequences.size(source);
                 for (int i = 0; i < size; i++) {
-                    MyRectangle x = (MyRectangle) source.get(i);
+                    MyRectangle x = source.get(i);
                     // Lying, every cell under the row, across the full width, is checked one
                     // blockSize below homeBaseY.
                     if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX() && (x != null ? x.get$x() : 0.0F)
@@ -523,7 +523,7 @@ public class Element_I extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> source = total;
             int size = Sequences.size(source);
             for (int i = 0; i < size; i++) {
-                MyRectangle x = (MyRectangle) source.get(i);
+                MyRectangle x = source.get(i);
                 // Any rectangle left of the element that shares one of its rows counts; the
                 // closest one is searched below.
                 if ((x != null ? x.get$x() : 0.0F) < get$homeBaseX()
@@ -541,7 +541,7 @@ public class Element_I extends TetrisBlock implements FXObject {
                 Sequence<? extends MyRectangle> blocks = highestY.getAsSequence();
                 int blockCount = Sequences.size(blocks);
                 for (int i = 0; i < blockCount; i++) {
-                    MyRectangle elem = (MyRectangle) blocks.get(i);
+                    MyRectangle elem = blocks.get(i);
                     // closestX becomes the largest x left of the element; starting at
                     // gameBorderLeft keeps it at least at the border.
                     if ((elem != null ? elem.get$x() : 0.0F) > closestX) {
@@ -571,7 +571,7 @@ public class Element_I extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> source = total;
             int size = Sequences.size(source);
             for (int i = 0; i < size; i++) {
-                MyRectangle x = (MyRectangle) source.get(i);
+                MyRectangle x = source.get(i);
                 // Rows are taken from homeBaseY up to, but not including, homeBaseY plus
                 // elementHeight, as in moveLeft.
                 if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX() + get$testproject$Element_I$elementWidth()
@@ -590,7 +590,7 @@ public class Element_I extends TetrisBlock implements FXObject {
                 Sequence<? extends MyRectangle> blocks = nextArray.getAsSequence();
                 int blockCount = Sequences.size(blocks);
                 for (int i = 0; i < blockCount; i++) {
-                    MyRectangle elem = (MyRectangle) blocks.get(i);
+                    MyRectangle elem = blocks.get(i);
                     // closestX becomes the smallest x right of the element, starting from
                     // gameBorderRight.
                     if ((elem != null ? elem.get$x() : 0.0F) < closestX) {
@@ -622,7 +622,7 @@ public class Element_I extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> source = list;
             int size = Sequences.size(source);
             for (int i = 0; i < size; i++) {
-                MyRectangle x = (MyRectangle) source.get(i);
+                MyRectangle x = source.get(i);
                 // Rows of the standing element are gathered first, then its own rectangles are
                 // removed, so only foreign blocks can stop the turn.
                 if ((x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
@@ -635,14 +635,14 @@ public class Element_I extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> ownBlocks = loc$elements().getAsSequence();
             int ownCount = Sequences.size(ownBlocks);
             for (int i = 0; i < ownCount; i++) {
-                MyRectangle elem = (MyRectangle) ownBlocks.get(i);
+                MyRectangle elem = ownBlocks.get(i);
                 turningPlace.deleteValue(elem);
             }
             ObjectArraySequence<MyRectangle> inBox = new ObjectArraySequence(TypeInfo.getTypeInfo());
             Sequence<? extends MyRectangle> candidates = turningPlace.getAsSequence();
             int candidateCount = Sequences.size(candidates);
             for (int i = 0; i < candidateCount; i++) {
-                MyRectangle x = (MyRectangle) candidates.get(i);
+                MyRectangle x = candidates.get(i);
                 // Only the columns the lying row would cover, homeBaseX minus blockSize up to the
                 // new right edge, are relevant.
                 if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX() - get$blockSize() && (x != null ? x.get$x() : 0.0F)
@@ -670,7 +670,7 @@ public class Element_I extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> source = list;
             int size = Sequences.size(source);
             for (int i = 0; i < size; i++) {
-                MyRectangle x = (MyRectangle) source.get(i);
+                MyRectangle x = source.get(i);
                 if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX()
                         && (x != null ? x.get$x() : 0.0F) < get$homeBaseX() + get$testproject$Element_I$elementWidth()) {
                     inColumns.add(x);
@@ -681,7 +681,7 @@ public class Element_I extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> candidates = turningPlace.getAsSequence();
             int candidateCount = Sequences.size(candidates);
             for (int i = 0; i < candidateCount; i++) {
-                MyRectangle x = (MyRectangle) candidates.get(i);
+                MyRectangle x = candidates.get(i);
                 if ((x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
                         && (x != null ? x.get$y() : 0.0F) < get$homeBaseY() + get$testproject$Element_I$elementWidth()) {
                     inBox.add(x);
@@ -692,7 +692,7 @@ public class Element_I extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> ownBlocks = loc$elements().getAsSequence();
             int ownCount = Sequences.size(ownBlocks);
             for (int i = 0; i < ownCount; i++) {
-                MyRectangle elem = (MyRectangle) ownBlocks.get(i);
+                MyRectangle elem = ownBlocks.get(i);
                 boxElems.deleteValue(elem);
             }
             // The standing column must not reach past gameBottom.

@@ -48,7 +48,7 @@ import javafx.scene.paint.Color;
         ObjectArraySequence<MyRectangle> value = new ObjectArraySequence(TypeInfo.getTypeInfo());
         int limit = Sequences.size(total);
         for (int i = 0; i < limit; i++) {
-            MyRectangle x = (MyRectangle)total.get(i);
+            MyRectangle x = total.get(i);
             // Keeps rectangles inside the piece's column span [homeBaseX, homeBaseX +
             // elementWidth) and at or below its bottom edge; a null entry is read as (0, 0).
             if ((x != null ? x.get$x() : 0.0f) >= this.get$homeBaseX() && (x != null ? x.get$x() : 0.0f) < this.get$homeBaseX() + this.get$testproject$Element_O$elementWidth() && (x != null ? x.get$y() : 0.0f) >= this.get$homeBaseY() + this.get$testproject$Element_O$elementHeight()) {
@@ -70,11 +70,11 @@ import javafx.scene.paint.Color;
         Sequence<? extends MyRectangle> beneath = placeBeneath.getAsSequence();
         int beneathLimit = Sequences.size(beneath);
         for (int i = 0; i < beneathLimit; i++) {
-            MyRectangle elem = (MyRectangle)beneath.get(i);
+            MyRectangle elem = beneath.get(i);
             if ((elem != null ? elem.get$y() : 0.0f) < highestPoint) {
                 // The y is truncated to int, so a fractional y rounds toward zero before the
                 // comparison.
-                highestPoint = (int)(float)(elem != null ? (int)elem.get$y() : 0);
+                highestPoint = elem != null ? (int)elem.get$y() : 0;
             }
         }
         // Moves only while the piece's bottom is strictly above the surface, so it stops flush on
@@ -94,7 +94,7 @@ import javafx.scene.paint.Color;
             ObjectArraySequence<MyRectangle> value = new ObjectArraySequence(TypeInfo.getTypeInfo());
             int limit = Sequences.size(total);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = (MyRectangle)total.get(i);
+                MyRectangle x = total.get(i);
                 // Candidates lie at or right of the piece's right edge, with a y within
                 // [homeBaseY, homeBaseY + elementHeight] inclusive at both ends.
                 if ((x != null ? x.get$x() : 0.0f) >= this.get$homeBaseX() + this.get$testproject$Element_O$elementWidth()) {
@@ -112,9 +112,9 @@ import javafx.scene.paint.Color;
                 Sequence<? extends MyRectangle> next = nextArray.getAsSequence();
                 int nextLimit = Sequences.size(next);
                 for (int i = 0; i < nextLimit; i++) {
-                    MyRectangle elem = (MyRectangle)next.get(i);
+                    MyRectangle elem = next.get(i);
                     if ((elem != null ? elem.get$x() : 0.0f) < closestX) {
-                        closestX = (int)(float)(elem != null ? (int)elem.get$x() : 0);
+                        closestX = elem != null ? (int)elem.get$x() : 0;
                     }
                 }
                 // Moves one block only if a gap remains before the nearest rectangle, e.g. right
@@ -137,7 +137,7 @@ import javafx.scene.paint.Color;
             ObjectArraySequence<MyRectangle> value = new ObjectArraySequence(TypeInfo.getTypeInfo());
             int limit = Sequences.size(total);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = (MyRectangle)total.get(i);
+                MyRectangle x = total.get(i);
                 // Candidates lie strictly left of homeBaseX within the piece's rows [homeBaseY,
                 // homeBaseY + elementHeight).
                 if ((x != null ? x.get$x() : 0.0f) < this.get$homeBaseX()) {
@@ -156,11 +156,11 @@ import javafx.scene.paint.Color;
                 Sequence<? extends MyRectangle> left = highestY.getAsSequence();
                 int leftLimit = Sequences.size(left);
                 for (int i = 0; i < leftLimit; i++) {
-                    MyRectangle elem = (MyRectangle)left.get(i);
+                    MyRectangle elem = left.get(i);
                     // Keeps the largest x, i.e. the rectangle nearest on the left; starting at
                     // gameBorderLeft means rectangles left of the border are ignored.
                     if ((elem != null ? elem.get$x() : 0.0f) > closestX) {
-                        closestX = (int)(float)(elem != null ? (int)elem.get$x() : 0);
+                        closestX = elem != null ? (int)elem.get$x() : 0;
                     }
                 }
                 // Moves only if a full block of space remains, e.g. closestX 60 with blockSize 20
@@ -197,7 +197,7 @@ import javafx.scene.paint.Color;
         ObjectArraySequence<MyRectangle> value = new ObjectArraySequence(TypeInfo.getTypeInfo());
         int limit = Sequences.size(total);
         for (int i = 0; i < limit; i++) {
-            MyRectangle x = (MyRectangle)total.get(i);
+            MyRectangle x = total.get(i);
             // Looks for rectangles on the row at homeBaseY + blockSize within the piece's columns;
             // comparison is exact float equality, so it only matches grid-aligned y values.
             if ((x != null ? x.get$x() : 0.0f) >= this.get$homeBaseX() && (x != null ? x.get$x() : 0.0f) < this.get$homeBaseX() + this.get$testproject$Element_O$elementWidth() && (x != null ? x.get$y() : 0.0f) == this.get$homeBaseY() + this.get$blockSize()) {

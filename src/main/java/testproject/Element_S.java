@@ -87,7 +87,7 @@ public class Element_S extends TetrisBlock implements FXObject {
         Sequence<? extends MyRectangle> seq = local_gameMatrix;
         int limit = Sequences.size(seq);
         for (int i = 0; i < limit; i++) {
-            MyRectangle x = (MyRectangle) seq.get(i);
+            MyRectangle x = seq.get(i);
             // A null entry reads as position (0, 0) rather than being skipped, so it counts as
             // occupied when a probed cell is at the origin.
             if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
@@ -103,7 +103,7 @@ public class Element_S extends TetrisBlock implements FXObject {
         Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
         int limit1 = Sequences.size(seq1);
         for (int i = 0; i < limit1; i++) {
-            MyRectangle x = (MyRectangle) seq1.get(i);
+            MyRectangle x = seq1.get(i);
             if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                     && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                 moreMatches.add(x);
@@ -436,7 +436,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq = local_gameMatrix;
             int limit = Sequences.size(seq);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = (MyRectangle) seq.get(i);
+                MyRectangle x = seq.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     matches.add(x);
@@ -449,7 +449,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$testproject$Element_S$elementHeight()) {
                     moreMatches.add(x);
@@ -471,7 +471,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq = local_gameMatrix;
             int limit = Sequences.size(seq);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = (MyRectangle) seq.get(i);
+                MyRectangle x = seq.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     matches.add(x);
@@ -484,7 +484,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches1.add(x);
@@ -498,7 +498,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq2 = local_gameMatrix;
             int limit2 = Sequences.size(seq2);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = (MyRectangle) seq2.get(i);
+                MyRectangle x = seq2.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches2.add(x);
@@ -531,7 +531,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq = local_gameMatrix;
             int limit = Sequences.size(seq);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = (MyRectangle) seq.get(i);
+                MyRectangle x = seq.get(i);
                 // The strict > excludes the top row, since in mode 0 that row is probed separately
                 // at homeBaseX + blockSize.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
@@ -547,7 +547,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     moreMatches.add(x);
@@ -565,7 +565,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq = local_gameMatrix;
             int limit = Sequences.size(seq);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = (MyRectangle) seq.get(i);
+                MyRectangle x = seq.get(i);
                 // In mode 1 the wide shape needs the column three blocks over, top row included.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
@@ -580,7 +580,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches.add(x);
@@ -612,7 +612,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq = local_gameMatrix;
             int limit = Sequences.size(seq);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = (MyRectangle) seq.get(i);
+                MyRectangle x = seq.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
                         && (x != null ? x.get$y() : 0.0F) < get$homeBaseY() + get$testproject$Element_S$elementHeight()) {
@@ -626,7 +626,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches.add(x);
@@ -644,7 +644,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq = local_gameMatrix;
             int limit = Sequences.size(seq);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = (MyRectangle) seq.get(i);
+                MyRectangle x = seq.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -657,7 +657,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches.add(x);
@@ -686,7 +686,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq = local_gameMatrix;
             int limit = Sequences.size(seq);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = (MyRectangle) seq.get(i);
+                MyRectangle x = seq.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -699,7 +699,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches1.add(x);
@@ -713,7 +713,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq2 = local_gameMatrix;
             int limit2 = Sequences.size(seq2);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = (MyRectangle) seq2.get(i);
+                MyRectangle x = seq2.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     moreMatches2.add(x);
@@ -727,7 +727,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq3 = local_gameMatrix;
             int limit3 = Sequences.size(seq3);
             for (int i = 0; i < limit3; i++) {
-                MyRectangle x = (MyRectangle) seq3.get(i);
+                MyRectangle x = seq3.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
                         && (x != null ? x.get$y() : 0.0F) < get$homeBaseY() + get$testproject$Element_S$elementHeight()) {
@@ -755,7 +755,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq = local_gameMatrix;
             int limit = Sequences.size(seq);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = (MyRectangle) seq.get(i);
+                MyRectangle x = seq.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -768,7 +768,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches1.add(x);
@@ -782,7 +782,7 @@ public class Element_S extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq2 = local_gameMatrix;
             int limit2 = Sequences.size(seq2);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = (MyRectangle) seq2.get(i);
+                MyRectangle x = seq2.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches2.add(x);

@@ -87,7 +87,7 @@ public class Element_T extends TetrisBlock implements FXObject {
         Sequence<? extends MyRectangle> x$seq = total;
         int x$limit = Sequences.size(x$seq);
         for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-            MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+            MyRectangle x = x$seq.get(x$ind);
             // Null entries are treated as sitting at coordinate 0. Positions are compared with
             // exact float equality, so the check only matches cells aligned on the same
             // whole-number grid.
@@ -469,7 +469,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 // Orientation 0: the three cells at row homeBaseY + 2*blockSize, from homeBaseX up
                 // to but not including homeBaseX + 3*blockSize.
                 if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX()
@@ -484,7 +484,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 // Orientation 1 has two lowest cells at different heights. The first probe is one
                 // block right at row 3, and a second probe is added below.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
@@ -501,7 +501,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                MyRectangle x = x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches.add(x);
@@ -516,7 +516,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     matches.add(x);
@@ -529,7 +529,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                MyRectangle x = x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 3 * get$blockSize()) {
                     moreMatches1.add(x);
@@ -543,7 +543,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq2 = list;
             int x$limit2 = Sequences.size(x$seq2);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
+                MyRectangle x = x$seq2.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches2.add(x);
@@ -557,7 +557,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 3 * get$blockSize()) {
                     matches.add(x);
@@ -570,7 +570,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                MyRectangle x = x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches.add(x);
@@ -604,7 +604,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 // Orientation 0 probes the column right of the top row at 2*blockSize, and right
                 // of the lower row at 3*blockSize.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
@@ -619,7 +619,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                MyRectangle x = x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches.add(x);
@@ -632,7 +632,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 // Orientation 1 has a single right edge, so one range probe covers all three rows
                 // in column homeBaseX + 2*blockSize.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
@@ -647,7 +647,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 // Orientation 2 probes beside the wide row at 3*blockSize and beside the bottom
                 // cell at 2*blockSize.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
@@ -662,7 +662,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                MyRectangle x = x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches.add(x);
@@ -675,7 +675,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 // Orientation 3 probes three cells: the top and bottom at column 2 and the middle
                 // at column 3.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
@@ -690,7 +690,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                MyRectangle x = x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches1.add(x);
@@ -704,7 +704,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq2 = list;
             int x$limit2 = Sequences.size(x$seq2);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
+                MyRectangle x = x$seq2.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches2.add(x);
@@ -735,7 +735,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 // Orientations 0 to 2 probe cells at column homeBaseX and one block left of it.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
@@ -749,7 +749,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                MyRectangle x = x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches.add(x);
@@ -762,7 +762,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -775,7 +775,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                MyRectangle x = x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches1.add(x);
@@ -789,7 +789,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq2 = list;
             int x$limit2 = Sequences.size(x$seq2);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
+                MyRectangle x = x$seq2.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches2.add(x);
@@ -802,7 +802,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     matches.add(x);
@@ -815,7 +815,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                MyRectangle x = x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches.add(x);
@@ -828,7 +828,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 // Orientation 3 probes column homeBaseX over the piece's full height and applies
                 // its own move right here. The general move at the end is excluded for orientation
                 // 3 so the two paths never both act on it.
@@ -868,7 +868,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     matches.add(x);
@@ -881,7 +881,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                MyRectangle x = x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches.add(x);
@@ -907,7 +907,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -920,7 +920,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                MyRectangle x = x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches1.add(x);
@@ -934,7 +934,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq2 = list;
             int x$limit2 = Sequences.size(x$seq2);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
+                MyRectangle x = x$seq2.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches2.add(x);
@@ -948,7 +948,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq3 = list;
             int x$limit3 = Sequences.size(x$seq3);
             for (int x$ind = 0; x$ind < x$limit3; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq3.get(x$ind);
+                MyRectangle x = x$seq3.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches3.add(x);
@@ -970,7 +970,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -983,7 +983,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                MyRectangle x = x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches1.add(x);
@@ -997,7 +997,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq2 = list;
             int x$limit2 = Sequences.size(x$seq2);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
+                MyRectangle x = x$seq2.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     moreMatches2.add(x);
@@ -1011,7 +1011,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq3 = list;
             int x$limit3 = Sequences.size(x$seq3);
             for (int x$ind = 0; x$ind < x$limit3; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq3.get(x$ind);
+                MyRectangle x = x$seq3.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     moreMatches3.add(x);
@@ -1031,7 +1031,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq = list;
             int x$limit = Sequences.size(x$seq);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq.get(x$ind);
+                MyRectangle x = x$seq.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -1044,7 +1044,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq1 = list;
             int x$limit1 = Sequences.size(x$seq1);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq1.get(x$ind);
+                MyRectangle x = x$seq1.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches1.add(x);
@@ -1058,7 +1058,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq2 = list;
             int x$limit2 = Sequences.size(x$seq2);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq2.get(x$ind);
+                MyRectangle x = x$seq2.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches2.add(x);
@@ -1072,7 +1072,7 @@ public class Element_T extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> x$seq3 = list;
             int x$limit3 = Sequences.size(x$seq3);
             for (int x$ind = 0; x$ind < x$limit3; x$ind++) {
-                MyRectangle x = (MyRectangle) x$seq3.get(x$ind);
+                MyRectangle x = x$seq3.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     moreMatches3.add(x);

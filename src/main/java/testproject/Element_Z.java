@@ -73,7 +73,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
         Sequence<? extends MyRectangle> seq1 = total;
         int limit1 = Sequences.size(seq1);
         for (int i = 0; i < limit1; i++) {
-            MyRectangle x = (MyRectangle) seq1.get(i);
+            MyRectangle x = seq1.get(i);
             // The float coordinate is compared exactly against int sums, so a square counts only
             // when it sits exactly on the grid position; a null element reads as coordinate 0.
             if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
@@ -90,7 +90,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
         Sequence<? extends MyRectangle> seq2 = total;
         int limit2 = Sequences.size(seq2);
         for (int i = 0; i < limit2; i++) {
-            MyRectangle x = (MyRectangle) seq2.get(i);
+            MyRectangle x = seq2.get(i);
             if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                     && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                 found2.add(x);
@@ -411,7 +411,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = total;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$testproject$Element_Z$elementHeight()) {
                     found1.add(x);
@@ -424,7 +424,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq2 = total;
             int limit2 = Sequences.size(seq2);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = (MyRectangle) seq2.get(i);
+                MyRectangle x = seq2.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found2.add(x);
@@ -448,7 +448,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = total;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found1.add(x);
@@ -461,7 +461,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq2 = total;
             int limit2 = Sequences.size(seq2);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = (MyRectangle) seq2.get(i);
+                MyRectangle x = seq2.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found2.add(x);
@@ -475,7 +475,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq3 = total;
             int limit3 = Sequences.size(seq3);
             for (int i = 0; i < limit3; i++) {
-                MyRectangle x = (MyRectangle) seq3.get(i);
+                MyRectangle x = seq3.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found3.add(x);
@@ -503,7 +503,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = list;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found1.add(x);
@@ -516,7 +516,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq2 = list;
             int limit2 = Sequences.size(seq2);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = (MyRectangle) seq2.get(i);
+                MyRectangle x = seq2.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found2.add(x);
@@ -530,7 +530,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq3 = list;
             int limit3 = Sequences.size(seq3);
             for (int i = 0; i < limit3; i++) {
-                MyRectangle x = (MyRectangle) seq3.get(i);
+                MyRectangle x = seq3.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found3.add(x);
@@ -554,7 +554,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = list;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found1.add(x);
@@ -567,7 +567,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq2 = list;
             int limit2 = Sequences.size(seq2);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = (MyRectangle) seq2.get(i);
+                MyRectangle x = seq2.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found2.add(x);
@@ -594,7 +594,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = list;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found1.add(x);
@@ -607,7 +607,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq2 = list;
             int limit2 = Sequences.size(seq2);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = (MyRectangle) seq2.get(i);
+                MyRectangle x = seq2.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found2.add(x);
@@ -621,7 +621,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq3 = list;
             int limit3 = Sequences.size(seq3);
             for (int i = 0; i < limit3; i++) {
-                MyRectangle x = (MyRectangle) seq3.get(i);
+                MyRectangle x = seq3.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found3.add(x);
@@ -641,7 +641,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = list;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found1.add(x);
@@ -654,7 +654,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq2 = list;
             int limit2 = Sequences.size(seq2);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = (MyRectangle) seq2.get(i);
+                MyRectangle x = seq2.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found2.add(x);
@@ -679,7 +679,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = list;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found1.add(x);
@@ -692,7 +692,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq2 = list;
             int limit2 = Sequences.size(seq2);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = (MyRectangle) seq2.get(i);
+                MyRectangle x = seq2.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found2.add(x);
@@ -706,7 +706,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq3 = list;
             int limit3 = Sequences.size(seq3);
             for (int i = 0; i < limit3; i++) {
-                MyRectangle x = (MyRectangle) seq3.get(i);
+                MyRectangle x = seq3.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found3.add(x);
@@ -720,7 +720,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq4 = list;
             int limit4 = Sequences.size(seq4);
             for (int i = 0; i < limit4; i++) {
-                MyRectangle x = (MyRectangle) seq4.get(i);
+                MyRectangle x = seq4.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found4.add(x);
@@ -745,7 +745,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq1 = list;
             int limit1 = Sequences.size(seq1);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = (MyRectangle) seq1.get(i);
+                MyRectangle x = seq1.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found1.add(x);
@@ -758,7 +758,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq2 = list;
             int limit2 = Sequences.size(seq2);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = (MyRectangle) seq2.get(i);
+                MyRectangle x = seq2.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found2.add(x);
@@ -772,7 +772,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq3 = list;
             int limit3 = Sequences.size(seq3);
             for (int i = 0; i < limit3; i++) {
-                MyRectangle x = (MyRectangle) seq3.get(i);
+                MyRectangle x = seq3.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found3.add(x);
@@ -786,7 +786,7 @@ public class Element_Z extends TetrisBlock implements FXObject {
             Sequence<? extends MyRectangle> seq4 = list;
             int limit4 = Sequences.size(seq4);
             for (int i = 0; i < limit4; i++) {
-                MyRectangle x = (MyRectangle) seq4.get(i);
+                MyRectangle x = seq4.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() - get$blockSize()) {
                     found4.add(x);

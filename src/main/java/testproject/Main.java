@@ -404,7 +404,7 @@ public class Main extends FXBase implements FXObject {
                                     // everything else.
                                     final ObjectArraySequence<javafx.scene.Node> contentSb = new ObjectArraySequence<javafx.scene.Node>(5, TypeInfo.<javafx.scene.Node>getTypeInfo());
                                     (contentSb).add(Main.get$border());
-                                    ObjectArraySequence<javafx.scene.shape.Rectangle> blockSb = (ObjectArraySequence) new ObjectArraySequence(TypeInfo.<javafx.scene.shape.Rectangle>getTypeInfo());
+                                    ObjectArraySequence<javafx.scene.shape.Rectangle> blockSb = new ObjectArraySequence(TypeInfo.<javafx.scene.shape.Rectangle>getTypeInfo());
                                     // background grid: one white block per column and row of the game pad
                                     int colInd = Main.get$gamePadOffset();
                                     // Columns x = 10, 20 … 160 (16) and rows y = 10 … 300 (30),
@@ -816,7 +816,7 @@ public class Main extends FXBase implements FXObject {
         if (Main.get$timer() != null) {
             Main.get$timer().play();
         }
-        return (Object)null;
+        return null;
     }
     @Static @ScriptPrivate
     public static void drop() {
@@ -888,7 +888,7 @@ public class Main extends FXBase implements FXObject {
             {
                 final SequenceVariable<MyRectangle> elems = SequenceVariable.make(TypeInfo.<MyRectangle>getTypeInfo());
                 {
-                    ObjectArraySequence<MyRectangle> rowElemsSb = (ObjectArraySequence) new ObjectArraySequence(TypeInfo.<MyRectangle>getTypeInfo());
+                    ObjectArraySequence<MyRectangle> rowElemsSb = new ObjectArraySequence(TypeInfo.<MyRectangle>getTypeInfo());
                     Sequence<? extends MyRectangle> blocks = Main.loc$tetrisBlockArray().getAsSequence();
                     int blocksSize = Sequences.size(blocks);
                     for (int i = 0; i < blocksSize; i++) {
@@ -919,7 +919,7 @@ public class Main extends FXBase implements FXObject {
                         }
                     }
                     {
-                        ObjectArraySequence<MyRectangle> lowerSb = (ObjectArraySequence) new ObjectArraySequence(TypeInfo.<MyRectangle>getTypeInfo());
+                        ObjectArraySequence<MyRectangle> lowerSb = new ObjectArraySequence(TypeInfo.<MyRectangle>getTypeInfo());
                         Sequence<? extends MyRectangle> remaining = Main.loc$tetrisBlockArray().getAsSequence();
                         int remainingSize = Sequences.size(remaining);
                         for (int i = 0; i < remainingSize; i++) {

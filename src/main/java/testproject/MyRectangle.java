@@ -154,13 +154,13 @@ public class MyRectangle  extends Rectangle  implements FXObject {
         switch ((varNum - VCNT$)) {
             case -2: {
                 if ( ((initFlags & 0x1) == 0) ) {
-                    obj$.set$rowIndex((int)0);
+                    obj$.set$rowIndex(0);
                 }
                 break;
             }
             case -1: {
                 if ( ((initFlags & 0x2) == 0) ) {
-                    obj$.set$dropDownVal((int)0);
+                    obj$.set$dropDownVal(0);
                 }
                 break;
             }

@@ -319,12 +319,12 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
         TetrisBlock obj$ = this;
         // Marks the shared sequence as shared before it is handed on to checkSpace.
         total.incrementSharing();
-        obj$.set$blockSize((int)blockSizeGiven);
-        obj$.set$homeBaseX((int)x_koord);
-        obj$.set$homeBaseY((int)offset);
-        obj$.set$gameBottom((int)(height + offset));
-        obj$.set$gameBorderRight((int)(width + offset));
-        obj$.set$gameBorderLeft((int)offset);
+        obj$.set$blockSize(blockSizeGiven);
+        obj$.set$homeBaseX(x_koord);
+        obj$.set$homeBaseY(offset);
+        obj$.set$gameBottom((height + offset));
+        obj$.set$gameBorderRight((width + offset));
+        obj$.set$gameBorderLeft(offset);
         // This is a non-short-circuit AND of two flags. When height and width are both -1, figures
         // are created without a space check and the method returns false.
         if ( ((height == -1 ? 1 : 0) & (width == -1 ? 1 : 0)) !=
@@ -416,7 +416,7 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
                     if ( loc$blockSize != null ) { 
                         loc$blockSize.setDefault(); 
                     } else { 
-                        obj$.set$blockSize((int)$blockSize);; 
+                        obj$.set$blockSize($blockSize);; 
                     }
                 }
                 break;
@@ -426,7 +426,7 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
                     if ( loc$homeBaseX != null ) { 
                         loc$homeBaseX.setDefault(); 
                     } else { 
-                        obj$.set$homeBaseX((int)$homeBaseX);; 
+                        obj$.set$homeBaseX($homeBaseX);; 
                     }
                 }
                 break;
@@ -436,7 +436,7 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
                     if ( loc$homeBaseY != null ) { 
                         loc$homeBaseY.setDefault(); 
                     } else { 
-                        obj$.set$homeBaseY((int)$homeBaseY);; 
+                        obj$.set$homeBaseY($homeBaseY);; 
                     }
                 }
                 break;
@@ -446,7 +446,7 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
                     if ( loc$gameBottom != null ) { 
                         loc$gameBottom.setDefault(); 
                     } else { 
-                        obj$.set$gameBottom((int)$gameBottom);; 
+                        obj$.set$gameBottom($gameBottom);; 
                     }
                 }
                 break;
@@ -456,7 +456,7 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
                     if ( loc$gameBorderLeft != null ) { 
                         loc$gameBorderLeft.setDefault(); 
                     } else { 
-                        obj$.set$gameBorderLeft((int)$gameBorderLeft);; 
+                        obj$.set$gameBorderLeft($gameBorderLeft);; 
                     }
                 }
                 break;
@@ -466,7 +466,7 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
                     if ( loc$gameBorderRight != null ) { 
                         loc$gameBorderRight.setDefault(); 
                     } else { 
-                        obj$.set$gameBorderRight((int)$gameBorderRight);; 
+                        obj$.set$gameBorderRight($gameBorderRight);; 
                     }
                 }
                 break;
