@@ -76,10 +76,9 @@ public class Element_I extends TetrisBlock implements FXObject {
         total.incrementSharing();
         SequenceVariable<MyRectangle> enterPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
         ObjectArraySequence<MyRectangle> matching = new ObjectArraySequence(TypeInfo.getTypeInfo());
-        Sequence<? extends MyRectangle> source = total;
-        int size = Sequences.size(source);
+        int size = Sequences.size(total);
         for (int i = 0; i < size; i++) {
-            MyRectangle x = source.get(i);
+            MyRectangle x = total.get(i);
             // A rectangle blocks the place only when it is in homeBaseX's column and in the rows
             // from homeBaseY up to, but not including, homeBaseY plus elementHeight. Only the
             // column is tested, which covers the standing shape.
@@ -461,10 +460,9 @@ public class Element_I extends TetrisBlock implements FXObject {
             if (get$testproject$Element_I$turnRound() == 0) {
                 SequenceVariable<MyRectangle> place = SequenceVariable.make(TypeInfo.getTypeInfo());
                 ObjectArraySequence<MyRectangle> matching = new ObjectArraySequence(TypeInfo.getTypeInfo());
-                Sequence<? extends MyRectangle> source = total;
-                int size = Sequences.size(source);
+                int size = Sequences.size(total);
                 for (int i = 0; i < size; i++) {
-                    MyRectangle x = source.get(i);
+                    MyRectangle x = total.get(i);
                     // Standing, only the single cell directly under the bottom block, at homeBaseY
                     // plus elementHeight, can block the fall.
                     if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() && (x != null ? x.get$y() : 0.0F)
@@ -482,10 +480,9 @@ public class Element_I extends TetrisBlock implements FXObject {
             if (get$testproject$Element_I$turnRound() == 1) {
                 SequenceVariable<MyRectangle> place = SequenceVariable.make(TypeInfo.getTypeInfo());
                 ObjectArraySequence<MyRectangle> matching = new ObjectArraySequence(TypeInfo.getTypeInfo());
-                Sequence<? extends MyRectangle> source = total;
-                int size = Sequences.size(source);
+                int size = Sequences.size(total);
                 for (int i = 0; i < size; i++) {
-                    MyRectangle x = source.get(i);
+                    MyRectangle x = total.get(i);
                     // Lying, every cell under the row, across the full width, is checked one
                     // blockSize below homeBaseY.
                     if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX() && (x != null ? x.get$x() : 0.0F)
@@ -520,10 +517,9 @@ public class Element_I extends TetrisBlock implements FXObject {
         if (get$homeBaseX() != get$gameBorderLeft()) {
             SequenceVariable<MyRectangle> highestY = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matching = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> source = total;
-            int size = Sequences.size(source);
+            int size = Sequences.size(total);
             for (int i = 0; i < size; i++) {
-                MyRectangle x = source.get(i);
+                MyRectangle x = total.get(i);
                 // Any rectangle left of the element that shares one of its rows counts; the
                 // closest one is searched below.
                 if ((x != null ? x.get$x() : 0.0F) < get$homeBaseX()
@@ -568,10 +564,9 @@ public class Element_I extends TetrisBlock implements FXObject {
         if (get$homeBaseX() + get$testproject$Element_I$elementWidth() != get$gameBorderRight()) {
             SequenceVariable<MyRectangle> nextArray = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matching = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> source = total;
-            int size = Sequences.size(source);
+            int size = Sequences.size(total);
             for (int i = 0; i < size; i++) {
-                MyRectangle x = source.get(i);
+                MyRectangle x = total.get(i);
                 // Rows are taken from homeBaseY up to, but not including, homeBaseY plus
                 // elementHeight, as in moveLeft.
                 if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX() + get$testproject$Element_I$elementWidth()
@@ -619,10 +614,9 @@ public class Element_I extends TetrisBlock implements FXObject {
             SequenceVariable<MyRectangle> boxElems = SequenceVariable.make(TypeInfo.getTypeInfo());
             SequenceVariable<MyRectangle> turningPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> inRows = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> source = list;
-            int size = Sequences.size(source);
+            int size = Sequences.size(list);
             for (int i = 0; i < size; i++) {
-                MyRectangle x = source.get(i);
+                MyRectangle x = list.get(i);
                 // Rows of the standing element are gathered first, then its own rectangles are
                 // removed, so only foreign blocks can stop the turn.
                 if ((x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
@@ -667,10 +661,9 @@ public class Element_I extends TetrisBlock implements FXObject {
             SequenceVariable<MyRectangle> boxElems = SequenceVariable.make(TypeInfo.getTypeInfo());
             SequenceVariable<MyRectangle> turningPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> inColumns = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> source = list;
-            int size = Sequences.size(source);
+            int size = Sequences.size(list);
             for (int i = 0; i < size; i++) {
-                MyRectangle x = source.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX()
                         && (x != null ? x.get$x() : 0.0F) < get$homeBaseX() + get$testproject$Element_I$elementWidth()) {
                     inColumns.add(x);

@@ -84,10 +84,9 @@ public class Element_S extends TetrisBlock implements FXObject {
         // Cells directly beneath the lower squares of the block
         SequenceVariable<MyRectangle> enterPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
         ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-        Sequence<? extends MyRectangle> seq = local_gameMatrix;
-        int limit = Sequences.size(seq);
+        int limit = Sequences.size(local_gameMatrix);
         for (int i = 0; i < limit; i++) {
-            MyRectangle x = seq.get(i);
+            MyRectangle x = local_gameMatrix.get(i);
             // A null entry reads as position (0, 0) rather than being skipped, so it counts as
             // occupied when a probed cell is at the origin.
             if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
@@ -100,10 +99,9 @@ public class Element_S extends TetrisBlock implements FXObject {
         ObjectArraySequence<MyRectangle> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
         combined.add(enterPlace.getAsSequence());
         ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-        Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
-        int limit1 = Sequences.size(seq1);
+        int limit1 = Sequences.size(local_gameMatrix);
         for (int i = 0; i < limit1; i++) {
-            MyRectangle x = seq1.get(i);
+            MyRectangle x = local_gameMatrix.get(i);
             if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                     && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                 moreMatches.add(x);
@@ -433,10 +431,9 @@ public class Element_S extends TetrisBlock implements FXObject {
         if (get$testproject$Element_S$turnRound() == 0) {
             SequenceVariable<MyRectangle> placeBeneath = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq = local_gameMatrix;
-            int limit = Sequences.size(seq);
+            int limit = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = seq.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     matches.add(x);
@@ -446,10 +443,9 @@ public class Element_S extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined.add(placeBeneath.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$testproject$Element_S$elementHeight()) {
                     moreMatches.add(x);
@@ -468,10 +464,9 @@ public class Element_S extends TetrisBlock implements FXObject {
         if (get$testproject$Element_S$turnRound() == 1) {
             SequenceVariable<MyRectangle> placeBeneath = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq = local_gameMatrix;
-            int limit = Sequences.size(seq);
+            int limit = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = seq.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     matches.add(x);
@@ -481,10 +476,9 @@ public class Element_S extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined1.add(placeBeneath.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches1.add(x);
@@ -495,10 +489,9 @@ public class Element_S extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined2.add(placeBeneath.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq2 = local_gameMatrix;
-            int limit2 = Sequences.size(seq2);
+            int limit2 = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = seq2.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches2.add(x);
@@ -528,10 +521,9 @@ public class Element_S extends TetrisBlock implements FXObject {
         if (get$testproject$Element_S$turnRound() == 0) {
             SequenceVariable<MyRectangle> shiftplace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq = local_gameMatrix;
-            int limit = Sequences.size(seq);
+            int limit = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = seq.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 // The strict > excludes the top row, since in mode 0 that row is probed separately
                 // at homeBaseX + blockSize.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
@@ -544,10 +536,9 @@ public class Element_S extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined.add(shiftplace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     moreMatches.add(x);
@@ -562,10 +553,9 @@ public class Element_S extends TetrisBlock implements FXObject {
         } else if (get$testproject$Element_S$turnRound() == 1) {
             SequenceVariable<MyRectangle> shiftplace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq = local_gameMatrix;
-            int limit = Sequences.size(seq);
+            int limit = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = seq.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 // In mode 1 the wide shape needs the column three blocks over, top row included.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
@@ -577,10 +567,9 @@ public class Element_S extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined.add(shiftplace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches.add(x);
@@ -609,10 +598,9 @@ public class Element_S extends TetrisBlock implements FXObject {
         if (get$testproject$Element_S$turnRound() == 0) {
             SequenceVariable<MyRectangle> shiftplace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq = local_gameMatrix;
-            int limit = Sequences.size(seq);
+            int limit = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = seq.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
                         && (x != null ? x.get$y() : 0.0F) < get$homeBaseY() + get$testproject$Element_S$elementHeight()) {
@@ -623,10 +611,9 @@ public class Element_S extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined.add(shiftplace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches.add(x);
@@ -641,10 +628,9 @@ public class Element_S extends TetrisBlock implements FXObject {
         } else if (get$testproject$Element_S$turnRound() == 1) {
             SequenceVariable<MyRectangle> shiftplace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq = local_gameMatrix;
-            int limit = Sequences.size(seq);
+            int limit = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = seq.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -654,10 +640,9 @@ public class Element_S extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined.add(shiftplace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches.add(x);
@@ -683,10 +668,9 @@ public class Element_S extends TetrisBlock implements FXObject {
         if (get$testproject$Element_S$turnRound() == 0) {
             SequenceVariable<MyRectangle> turningPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq = local_gameMatrix;
-            int limit = Sequences.size(seq);
+            int limit = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = seq.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -696,10 +680,9 @@ public class Element_S extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined1.add(turningPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches1.add(x);
@@ -710,10 +693,9 @@ public class Element_S extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined2.add(turningPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq2 = local_gameMatrix;
-            int limit2 = Sequences.size(seq2);
+            int limit2 = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = seq2.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     moreMatches2.add(x);
@@ -724,10 +706,9 @@ public class Element_S extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined3 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined3.add(turningPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches3 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq3 = local_gameMatrix;
-            int limit3 = Sequences.size(seq3);
+            int limit3 = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit3; i++) {
-                MyRectangle x = seq3.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) >= get$homeBaseY()
                         && (x != null ? x.get$y() : 0.0F) < get$homeBaseY() + get$testproject$Element_S$elementHeight()) {
@@ -752,10 +733,9 @@ public class Element_S extends TetrisBlock implements FXObject {
         } else if (get$testproject$Element_S$turnRound() == 1) {
             SequenceVariable<MyRectangle> turningPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq = local_gameMatrix;
-            int limit = Sequences.size(seq);
+            int limit = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit; i++) {
-                MyRectangle x = seq.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -765,10 +745,9 @@ public class Element_S extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined1.add(turningPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = local_gameMatrix;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches1.add(x);
@@ -779,10 +758,9 @@ public class Element_S extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined2.add(turningPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq2 = local_gameMatrix;
-            int limit2 = Sequences.size(seq2);
+            int limit2 = Sequences.size(local_gameMatrix);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = seq2.get(i);
+                MyRectangle x = local_gameMatrix.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches2.add(x);

@@ -84,10 +84,9 @@ public class Element_T extends TetrisBlock implements FXObject {
         total.incrementSharing();
         SequenceVariable<MyRectangle> enterPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
         ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-        Sequence<? extends MyRectangle> x$seq = total;
-        int x$limit = Sequences.size(x$seq);
+        int x$limit = Sequences.size(total);
         for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-            MyRectangle x = x$seq.get(x$ind);
+            MyRectangle x = total.get(x$ind);
             // Null entries are treated as sitting at coordinate 0. Positions are compared with
             // exact float equality, so the check only matches cells aligned on the same
             // whole-number grid.
@@ -466,10 +465,9 @@ public class Element_T extends TetrisBlock implements FXObject {
         beneath.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
         if (get$testproject$Element_T$turnRound() == 0) {
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 // Orientation 0: the three cells at row homeBaseY + 2*blockSize, from homeBaseX up
                 // to but not including homeBaseX + 3*blockSize.
                 if ((x != null ? x.get$x() : 0.0F) >= get$homeBaseX()
@@ -481,10 +479,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             beneath.setAsSequence(matches);
         } else if (get$testproject$Element_T$turnRound() == 1) {
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 // Orientation 1 has two lowest cells at different heights. The first probe is one
                 // block right at row 3, and a second probe is added below.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
@@ -498,10 +495,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<Object> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined.add(beneath.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq1 = list;
-            int x$limit1 = Sequences.size(x$seq1);
+            int x$limit1 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = x$seq1.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches.add(x);
@@ -513,10 +509,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             // Orientation 2 has three lowest cells: left at row 2, middle at row 3 and right at
             // row 2, each relative to homeBaseY in blockSize steps.
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     matches.add(x);
@@ -526,10 +521,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<Object> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined1.add(beneath.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq1 = list;
-            int x$limit1 = Sequences.size(x$seq1);
+            int x$limit1 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = x$seq1.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 3 * get$blockSize()) {
                     moreMatches1.add(x);
@@ -540,10 +534,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<Object> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined2.add(beneath.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq2 = list;
-            int x$limit2 = Sequences.size(x$seq2);
+            int x$limit2 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
-                MyRectangle x = x$seq2.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches2.add(x);
@@ -554,10 +547,9 @@ public class Element_T extends TetrisBlock implements FXObject {
         } else if (get$testproject$Element_T$turnRound() == 3) {
             // Orientation 3 probes the middle cell at row 3 and the right cell at row 2.
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 3 * get$blockSize()) {
                     matches.add(x);
@@ -567,10 +559,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<Object> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined.add(beneath.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq1 = list;
-            int x$limit1 = Sequences.size(x$seq1);
+            int x$limit1 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = x$seq1.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches.add(x);
@@ -601,10 +592,9 @@ public class Element_T extends TetrisBlock implements FXObject {
         rightPlace.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
         if (get$testproject$Element_T$turnRound() == 0) {
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 // Orientation 0 probes the column right of the top row at 2*blockSize, and right
                 // of the lower row at 3*blockSize.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
@@ -616,10 +606,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<Object> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined.add(rightPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq1 = list;
-            int x$limit1 = Sequences.size(x$seq1);
+            int x$limit1 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = x$seq1.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches.add(x);
@@ -629,10 +618,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             rightPlace.setAsSequence(combined);
         } else if (get$testproject$Element_T$turnRound() == 1) {
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 // Orientation 1 has a single right edge, so one range probe covers all three rows
                 // in column homeBaseX + 2*blockSize.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
@@ -644,10 +632,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             rightPlace.setAsSequence(matches);
         } else if (get$testproject$Element_T$turnRound() == 2) {
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 // Orientation 2 probes beside the wide row at 3*blockSize and beside the bottom
                 // cell at 2*blockSize.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
@@ -659,10 +646,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<Object> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined.add(rightPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq1 = list;
-            int x$limit1 = Sequences.size(x$seq1);
+            int x$limit1 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = x$seq1.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches.add(x);
@@ -672,10 +658,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             rightPlace.setAsSequence(combined);
         } else if (get$testproject$Element_T$turnRound() == 3) {
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 // Orientation 3 probes three cells: the top and bottom at column 2 and the middle
                 // at column 3.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
@@ -687,10 +672,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<Object> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined1.add(rightPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq1 = list;
-            int x$limit1 = Sequences.size(x$seq1);
+            int x$limit1 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = x$seq1.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 3 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches1.add(x);
@@ -701,10 +685,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<Object> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined2.add(rightPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq2 = list;
-            int x$limit2 = Sequences.size(x$seq2);
+            int x$limit2 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
-                MyRectangle x = x$seq2.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches2.add(x);
@@ -732,10 +715,9 @@ public class Element_T extends TetrisBlock implements FXObject {
         leftPlace.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
         if (get$testproject$Element_T$turnRound() == 0) {
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 // Orientations 0 to 2 probe cells at column homeBaseX and one block left of it.
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
@@ -746,10 +728,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<Object> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined.add(leftPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq1 = list;
-            int x$limit1 = Sequences.size(x$seq1);
+            int x$limit1 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = x$seq1.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches.add(x);
@@ -759,10 +740,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             leftPlace.setAsSequence(combined);
         } else if (get$testproject$Element_T$turnRound() == 1) {
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -772,10 +752,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<Object> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined1.add(leftPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq1 = list;
-            int x$limit1 = Sequences.size(x$seq1);
+            int x$limit1 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = x$seq1.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches1.add(x);
@@ -786,10 +765,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<Object> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined2.add(leftPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq2 = list;
-            int x$limit2 = Sequences.size(x$seq2);
+            int x$limit2 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
-                MyRectangle x = x$seq2.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches2.add(x);
@@ -799,10 +777,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             leftPlace.setAsSequence(combined2);
         } else if (get$testproject$Element_T$turnRound() == 2) {
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     matches.add(x);
@@ -812,10 +789,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<Object> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined.add(leftPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq1 = list;
-            int x$limit1 = Sequences.size(x$seq1);
+            int x$limit1 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = x$seq1.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches.add(x);
@@ -825,10 +801,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             leftPlace.setAsSequence(combined);
         } else if (get$testproject$Element_T$turnRound() == 3) {
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 // Orientation 3 probes column homeBaseX over the piece's full height and applies
                 // its own move right here. The general move at the end is excluded for orientation
                 // 3 so the two paths never both act on it.
@@ -865,10 +840,9 @@ public class Element_T extends TetrisBlock implements FXObject {
         if (get$testproject$Element_T$turnRound() == 0) {
             SequenceVariable<MyRectangle> turnPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     matches.add(x);
@@ -878,10 +852,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined.add(turnPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq1 = list;
-            int x$limit1 = Sequences.size(x$seq1);
+            int x$limit1 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = x$seq1.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches.add(x);
@@ -904,10 +877,9 @@ public class Element_T extends TetrisBlock implements FXObject {
         } else if (get$testproject$Element_T$turnRound() == 1) {
             SequenceVariable<MyRectangle> turnPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -917,10 +889,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined1.add(turnPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq1 = list;
-            int x$limit1 = Sequences.size(x$seq1);
+            int x$limit1 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = x$seq1.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches1.add(x);
@@ -931,10 +902,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined2.add(turnPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq2 = list;
-            int x$limit2 = Sequences.size(x$seq2);
+            int x$limit2 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
-                MyRectangle x = x$seq2.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches2.add(x);
@@ -945,10 +915,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined3 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined3.add(turnPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches3 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq3 = list;
-            int x$limit3 = Sequences.size(x$seq3);
+            int x$limit3 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit3; x$ind++) {
-                MyRectangle x = x$seq3.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches3.add(x);
@@ -967,10 +936,9 @@ public class Element_T extends TetrisBlock implements FXObject {
         } else if (get$testproject$Element_T$turnRound() == 2) {
             SequenceVariable<MyRectangle> turnPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -980,10 +948,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined1.add(turnPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq1 = list;
-            int x$limit1 = Sequences.size(x$seq1);
+            int x$limit1 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = x$seq1.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches1.add(x);
@@ -994,10 +961,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined2.add(turnPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq2 = list;
-            int x$limit2 = Sequences.size(x$seq2);
+            int x$limit2 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
-                MyRectangle x = x$seq2.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     moreMatches2.add(x);
@@ -1008,10 +974,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined3 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined3.add(turnPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches3 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq3 = list;
-            int x$limit3 = Sequences.size(x$seq3);
+            int x$limit3 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit3; x$ind++) {
-                MyRectangle x = x$seq3.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     moreMatches3.add(x);
@@ -1028,10 +993,9 @@ public class Element_T extends TetrisBlock implements FXObject {
         } else if (get$testproject$Element_T$turnRound() == 3) {
             SequenceVariable<MyRectangle> turnPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq = list;
-            int x$limit = Sequences.size(x$seq);
+            int x$limit = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit; x$ind++) {
-                MyRectangle x = x$seq.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     matches.add(x);
@@ -1041,10 +1005,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined1 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined1.add(turnPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq1 = list;
-            int x$limit1 = Sequences.size(x$seq1);
+            int x$limit1 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit1; x$ind++) {
-                MyRectangle x = x$seq1.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     moreMatches1.add(x);
@@ -1055,10 +1018,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined2.add(turnPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq2 = list;
-            int x$limit2 = Sequences.size(x$seq2);
+            int x$limit2 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit2; x$ind++) {
-                MyRectangle x = x$seq2.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     moreMatches2.add(x);
@@ -1069,10 +1031,9 @@ public class Element_T extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> combined3 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             combined3.add(turnPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> moreMatches3 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> x$seq3 = list;
-            int x$limit3 = Sequences.size(x$seq3);
+            int x$limit3 = Sequences.size(list);
             for (int x$ind = 0; x$ind < x$limit3; x$ind++) {
-                MyRectangle x = x$seq3.get(x$ind);
+                MyRectangle x = list.get(x$ind);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     moreMatches3.add(x);

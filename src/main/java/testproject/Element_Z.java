@@ -70,10 +70,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
         total.incrementSharing();
         SequenceVariable<MyRectangle> enterPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
         ObjectArraySequence<MyRectangle> found1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-        Sequence<? extends MyRectangle> seq1 = total;
-        int limit1 = Sequences.size(seq1);
+        int limit1 = Sequences.size(total);
         for (int i = 0; i < limit1; i++) {
-            MyRectangle x = seq1.get(i);
+            MyRectangle x = total.get(i);
             // The float coordinate is compared exactly against int sums, so a square counts only
             // when it sits exactly on the grid position; a null element reads as coordinate 0.
             if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
@@ -87,10 +86,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
         // only when none of the probed cells holds a square.
         joined2.add(enterPlace.getAsSequence());
         ObjectArraySequence<MyRectangle> found2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-        Sequence<? extends MyRectangle> seq2 = total;
-        int limit2 = Sequences.size(seq2);
+        int limit2 = Sequences.size(total);
         for (int i = 0; i < limit2; i++) {
-            MyRectangle x = seq2.get(i);
+            MyRectangle x = total.get(i);
             if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                     && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                 found2.add(x);
@@ -408,10 +406,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
         if (get$testproject$Element_Z$turnRound() == 0) {
             SequenceVariable<MyRectangle> placeBeneath = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> found1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = total;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(total);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = total.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$testproject$Element_Z$elementHeight()) {
                     found1.add(x);
@@ -421,10 +418,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined2.add(placeBeneath.getAsSequence());
             ObjectArraySequence<MyRectangle> found2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq2 = total;
-            int limit2 = Sequences.size(seq2);
+            int limit2 = Sequences.size(total);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = seq2.get(i);
+                MyRectangle x = total.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found2.add(x);
@@ -445,10 +441,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
         if (get$testproject$Element_Z$turnRound() == 1) {
             SequenceVariable<MyRectangle> placeBeneath = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> found1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = total;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(total);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = total.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found1.add(x);
@@ -458,10 +453,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined2.add(placeBeneath.getAsSequence());
             ObjectArraySequence<MyRectangle> found2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq2 = total;
-            int limit2 = Sequences.size(seq2);
+            int limit2 = Sequences.size(total);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = seq2.get(i);
+                MyRectangle x = total.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found2.add(x);
@@ -472,10 +466,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined3 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined3.add(placeBeneath.getAsSequence());
             ObjectArraySequence<MyRectangle> found3 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq3 = total;
-            int limit3 = Sequences.size(seq3);
+            int limit3 = Sequences.size(total);
             for (int i = 0; i < limit3; i++) {
-                MyRectangle x = seq3.get(i);
+                MyRectangle x = total.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found3.add(x);
@@ -500,10 +493,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
         if (get$testproject$Element_Z$turnRound() == 0) {
             SequenceVariable<MyRectangle> shiftplace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> found1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = list;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(list);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found1.add(x);
@@ -513,10 +505,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined2.add(shiftplace.getAsSequence());
             ObjectArraySequence<MyRectangle> found2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq2 = list;
-            int limit2 = Sequences.size(seq2);
+            int limit2 = Sequences.size(list);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = seq2.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found2.add(x);
@@ -527,10 +518,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined3 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined3.add(shiftplace.getAsSequence());
             ObjectArraySequence<MyRectangle> found3 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq3 = list;
-            int limit3 = Sequences.size(seq3);
+            int limit3 = Sequences.size(list);
             for (int i = 0; i < limit3; i++) {
-                MyRectangle x = seq3.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found3.add(x);
@@ -551,10 +541,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
         } else if (get$testproject$Element_Z$turnRound() == 1) {
             SequenceVariable<MyRectangle> shiftplace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> found1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = list;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(list);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found1.add(x);
@@ -564,10 +553,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined2.add(shiftplace.getAsSequence());
             ObjectArraySequence<MyRectangle> found2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq2 = list;
-            int limit2 = Sequences.size(seq2);
+            int limit2 = Sequences.size(list);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = seq2.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found2.add(x);
@@ -591,10 +579,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
         if (get$testproject$Element_Z$turnRound() == 0) {
             SequenceVariable<MyRectangle> shiftplace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> found1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = list;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(list);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found1.add(x);
@@ -604,10 +591,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined2.add(shiftplace.getAsSequence());
             ObjectArraySequence<MyRectangle> found2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq2 = list;
-            int limit2 = Sequences.size(seq2);
+            int limit2 = Sequences.size(list);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = seq2.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found2.add(x);
@@ -618,10 +604,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined3 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined3.add(shiftplace.getAsSequence());
             ObjectArraySequence<MyRectangle> found3 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq3 = list;
-            int limit3 = Sequences.size(seq3);
+            int limit3 = Sequences.size(list);
             for (int i = 0; i < limit3; i++) {
-                MyRectangle x = seq3.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found3.add(x);
@@ -638,10 +623,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
         } else if (get$testproject$Element_Z$turnRound() == 1) {
             SequenceVariable<MyRectangle> shiftplace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> found1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = list;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(list);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - 2 * get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found1.add(x);
@@ -651,10 +635,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined2.add(shiftplace.getAsSequence());
             ObjectArraySequence<MyRectangle> found2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq2 = list;
-            int limit2 = Sequences.size(seq2);
+            int limit2 = Sequences.size(list);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = seq2.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found2.add(x);
@@ -676,10 +659,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
         if (get$testproject$Element_Z$turnRound() == 0) {
             SequenceVariable<MyRectangle> turningPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> found1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = list;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(list);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found1.add(x);
@@ -689,10 +671,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined2.add(turningPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> found2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq2 = list;
-            int limit2 = Sequences.size(seq2);
+            int limit2 = Sequences.size(list);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = seq2.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found2.add(x);
@@ -703,10 +684,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined3 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined3.add(turningPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> found3 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq3 = list;
-            int limit3 = Sequences.size(seq3);
+            int limit3 = Sequences.size(list);
             for (int i = 0; i < limit3; i++) {
-                MyRectangle x = seq3.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found3.add(x);
@@ -717,10 +697,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined4 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined4.add(turningPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> found4 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq4 = list;
-            int limit4 = Sequences.size(seq4);
+            int limit4 = Sequences.size(list);
             for (int i = 0; i < limit4; i++) {
-                MyRectangle x = seq4.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found4.add(x);
@@ -742,10 +721,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
         } else if (get$testproject$Element_Z$turnRound() == 1) {
             SequenceVariable<MyRectangle> turningPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> found1 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq1 = list;
-            int limit1 = Sequences.size(seq1);
+            int limit1 = Sequences.size(list);
             for (int i = 0; i < limit1; i++) {
-                MyRectangle x = seq1.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() - get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + get$blockSize()) {
                     found1.add(x);
@@ -755,10 +733,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined2 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined2.add(turningPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> found2 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq2 = list;
-            int limit2 = Sequences.size(seq2);
+            int limit2 = Sequences.size(list);
             for (int i = 0; i < limit2; i++) {
-                MyRectangle x = seq2.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() + 2 * get$blockSize()) {
                     found2.add(x);
@@ -769,10 +746,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined3 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined3.add(turningPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> found3 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq3 = list;
-            int limit3 = Sequences.size(seq3);
+            int limit3 = Sequences.size(list);
             for (int i = 0; i < limit3; i++) {
-                MyRectangle x = seq3.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY()) {
                     found3.add(x);
@@ -783,10 +759,9 @@ public class Element_Z extends TetrisBlock implements FXObject {
             ObjectArraySequence<MyRectangle> joined4 = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
             joined4.add(turningPlace.getAsSequence());
             ObjectArraySequence<MyRectangle> found4 = new ObjectArraySequence(TypeInfo.getTypeInfo());
-            Sequence<? extends MyRectangle> seq4 = list;
-            int limit4 = Sequences.size(seq4);
+            int limit4 = Sequences.size(list);
             for (int i = 0; i < limit4; i++) {
-                MyRectangle x = seq4.get(i);
+                MyRectangle x = list.get(i);
                 if ((x != null ? x.get$x() : 0.0F) == get$homeBaseX() + get$blockSize()
                         && (x != null ? x.get$y() : 0.0F) == get$homeBaseY() - get$blockSize()) {
                     found4.add(x);
