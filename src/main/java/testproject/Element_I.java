@@ -72,7 +72,6 @@ public class Element_I extends TetrisBlock implements FXObject {
     @Override
     @ScriptPrivate
     public boolean checkSpace(Sequence<? extends MyRectangle> total) {
-        Element_I receiver$ = this;
         total.incrementSharing();
         SequenceVariable<MyRectangle> enterPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
         ObjectArraySequence<MyRectangle> matching = new ObjectArraySequence(TypeInfo.getTypeInfo());
@@ -103,7 +102,6 @@ public class Element_I extends TetrisBlock implements FXObject {
     @Override
     @ScriptPrivate
     public void createFigures() {
-        Element_I receiver$ = this;
         // turnRound is reset to standing first, because every position binding below reads it.
         set$testproject$Element_I$turnRound(0);
         SequenceVariable variable = loc$elements();
@@ -452,7 +450,6 @@ public class Element_I extends TetrisBlock implements FXObject {
     @Override
     @Public
     public boolean move_down_elem(Sequence<? extends MyRectangle> total) {
-        Element_I receiver$ = this;
         total.incrementSharing();
         // No move happens once the lower edge reaches gameBottom; false then tells the caller the
         // element has landed.
@@ -511,7 +508,6 @@ public class Element_I extends TetrisBlock implements FXObject {
     @Override
     @Public
     public void moveLeft(Sequence<? extends MyRectangle> total) {
-        Element_I receiver$ = this;
         total.incrementSharing();
         // The element already touching the left border cannot move.
         if (get$homeBaseX() != get$gameBorderLeft()) {
@@ -559,7 +555,6 @@ public class Element_I extends TetrisBlock implements FXObject {
     @Override
     @Public
     public void moveRight(Sequence<? extends MyRectangle> total) {
-        Element_I receiver$ = this;
         total.incrementSharing();
         if (get$homeBaseX() + get$testproject$Element_I$elementWidth() != get$gameBorderRight()) {
             SequenceVariable<MyRectangle> nextArray = SequenceVariable.make(TypeInfo.getTypeInfo());
@@ -606,7 +601,6 @@ public class Element_I extends TetrisBlock implements FXObject {
     @Override
     @Public
     public void turn(Sequence<? extends MyRectangle> list) {
-        Element_I receiver$ = this;
         list.incrementSharing();
         // Turning from standing to lying pivots around the second block: the lying row starts one
         // blockSize left of homeBaseX and is elementHeight wide.

@@ -80,7 +80,6 @@ public class Element_S extends TetrisBlock implements FXObject {
         // while it is being scanned. The same pattern is used in every method that takes the
         // matrix.
         local_gameMatrix.incrementSharing();
-        final Element_S scope$ = this;
         // Cells directly beneath the lower squares of the block
         SequenceVariable<MyRectangle> enterPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
         ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
@@ -119,7 +118,6 @@ public class Element_S extends TetrisBlock implements FXObject {
     @Override
     @ScriptPrivate
     public void createFigures() {
-        final Element_S scope$ = this;
         // Rebuilds all four squares and replaces the elements sequence as a whole.
         SequenceVariable elements = loc$elements();
         ObjectArraySequence<MyRectangle> figures = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
@@ -425,7 +423,6 @@ public class Element_S extends TetrisBlock implements FXObject {
     @Public
     public boolean move_down_elem(Sequence<? extends MyRectangle> local_gameMatrix) {
         local_gameMatrix.incrementSharing();
-        final Element_S scope$ = this;
         // Mode 0 checks the two cells under the lower squares. Mode 1 checks three cells: two
         // under the bottom row and one under the right-hand square.
         if (get$testproject$Element_S$turnRound() == 0) {
@@ -517,7 +514,6 @@ public class Element_S extends TetrisBlock implements FXObject {
     @Public
     public void moveRight(Sequence<? extends MyRectangle> local_gameMatrix) {
         local_gameMatrix.incrementSharing();
-        final Element_S scope$ = this;
         if (get$testproject$Element_S$turnRound() == 0) {
             SequenceVariable<MyRectangle> shiftplace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
@@ -594,7 +590,6 @@ public class Element_S extends TetrisBlock implements FXObject {
     @Public
     public void moveLeft(Sequence<? extends MyRectangle> local_gameMatrix) {
         local_gameMatrix.incrementSharing();
-        final Element_S scope$ = this;
         if (get$testproject$Element_S$turnRound() == 0) {
             SequenceVariable<MyRectangle> shiftplace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());
@@ -664,7 +659,6 @@ public class Element_S extends TetrisBlock implements FXObject {
     @Public
     public void turn(Sequence<? extends MyRectangle> local_gameMatrix) {
         local_gameMatrix.incrementSharing();
-        final Element_S scope$ = this;
         if (get$testproject$Element_S$turnRound() == 0) {
             SequenceVariable<MyRectangle> turningPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matches = new ObjectArraySequence(TypeInfo.getTypeInfo());

@@ -79,7 +79,6 @@ public class Element_T extends TetrisBlock implements FXObject {
     @Override
     @ScriptPrivate
     public boolean checkSpace(Sequence<? extends MyRectangle> total) {
-        Element_T receiver$ = this;
         // The caller's sequence is only read here, through indexed get; it is not modified.
         total.incrementSharing();
         SequenceVariable<MyRectangle> enterPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
@@ -114,7 +113,6 @@ public class Element_T extends TetrisBlock implements FXObject {
     @Override
     @ScriptPrivate
     public void createFigures() {
-        Element_T receiver$ = this;
         SequenceVariable variable = loc$elements();
         // Capacity 4 matches the four cells added below, in a fixed order. Each cell's index is
         // also the index it reads from individualOffset.
@@ -457,7 +455,6 @@ public class Element_T extends TetrisBlock implements FXObject {
     @Override
     @Public
     public boolean move_down_elem(Sequence<? extends MyRectangle> list) {
-        Element_T receiver$ = this;
         list.incrementSharing();
         SequenceVariable<Object> beneath = SequenceVariable.make(TypeInfo.getTypeInfo());
         // Starts empty, so an unmatched orientation falls through to the bounds check with no
@@ -586,7 +583,6 @@ public class Element_T extends TetrisBlock implements FXObject {
     @Override
     @Public
     public void moveRight(Sequence<? extends MyRectangle> list) {
-        Element_T receiver$ = this;
         list.incrementSharing();
         SequenceVariable<Object> rightPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
         rightPlace.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
@@ -709,7 +705,6 @@ public class Element_T extends TetrisBlock implements FXObject {
     @Override
     @Public
     public void moveLeft(Sequence<? extends MyRectangle> list) {
-        Element_T receiver$ = this;
         list.incrementSharing();
         SequenceVariable<Object> leftPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
         leftPlace.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
@@ -835,7 +830,6 @@ public class Element_T extends TetrisBlock implements FXObject {
     @Override
     @Public
     public void turn(Sequence<? extends MyRectangle> list) {
-        Element_T receiver$ = this;
         list.incrementSharing();
         if (get$testproject$Element_T$turnRound() == 0) {
             SequenceVariable<MyRectangle> turnPlace = SequenceVariable.make(TypeInfo.getTypeInfo());
