@@ -839,7 +839,7 @@ public class Main extends FXBase implements FXObject {
         // current blocks. A false result means there is no room, which ends the game.
         Main.set$fallingElement(Main.get$nextElem());
         Main.createNext();
-        enterspace = (Main.get$fallingElement() != null ? Main.get$fallingElement().init(Main.get$gamePadWidth() / 2 + Main.get$gamePadOffset(), Main.get$gamePadOffset(), Main.get$gamePadHeight(), Main.get$gamePadWidth(), Main.loc$tetrisBlockArray().getAsSequence(), 10) : false);
+        enterspace = (Main.get$fallingElement() != null ? Main.get$fallingElement().init(Main.get$gamePadWidth() / 2 + Main.get$gamePadOffset(), Main.get$gamePadOffset(), Main.get$gamePadHeight(), Main.get$gamePadWidth(), Main.loc$tetrisBlockArray().getAsSequence(), Main.get$blockSize()) : false);
         if (enterspace) {
             // The piece's rectangles join tetrisBlockArray at once. They are drawn through the
             // group's bound content and later counted by checkRows.
@@ -919,7 +919,7 @@ public class Main extends FXBase implements FXObject {
                         }
                     }
                     {
-                        ObjectArraySequence<MyRectangle> lowerSb = new ObjectArraySequence(TypeInfo.<MyRectangle>getTypeInfo());
+                        ObjectArraySequence<MyRectangle> aboveSb = new ObjectArraySequence(TypeInfo.<MyRectangle>getTypeInfo());
                         Sequence<? extends MyRectangle> remaining = Main.loc$tetrisBlockArray().getAsSequence();
                         int remainingSize = Sequences.size(remaining);
                         for (int i = 0; i < remainingSize; i++) {
@@ -929,17 +929,16 @@ public class Main extends FXBase implements FXObject {
                                 // the cleared row. Each gets 10, one blockSize, added to its
                                 // dropDownVal.
                                 if ((x != null ? x.get$y() : 0) < row) {
-                                    (lowerSb).add(x);
+                                    (aboveSb).add(x);
                                 }
                             }
                         }
-                        Sequence<? extends MyRectangle> above = lowerSb;
-                        int aboveSize = Sequences.size(above);
+                        int aboveSize = Sequences.size(aboveSb);
                         for (int i = 0; i < aboveSize; i++) {
-                            final MyRectangle elem = above.get(i);
+                            final MyRectangle elem = aboveSb.get(i);
                             {
                                 if (elem != null) {
-                                    elem.set$dropDownVal((elem != null ? elem.get$dropDownVal() : 0) + 10);
+                                    elem.set$dropDownVal((elem != null ? elem.get$dropDownVal() : 0) + Main.get$blockSize());
                                 }
                             }
                         }
@@ -970,15 +969,15 @@ public class Main extends FXBase implements FXObject {
     @Static @ScriptPrivate
     public static void checkLevel() {
         if (Main.get$points() > 90 && Main.get$level() == 1) {
-            final int i = Main.set$level(Main.get$level() + 1) - 1;
+            Main.set$level(Main.get$level() + 1);
             Main.set$dropDownVelocity(Main.get$dropDownVelocity().sub(Duration.valueOf(50.0f)));
         }
         else if (Main.get$points() > 180 && Main.get$level() == 2) {
-            final int i = Main.set$level(Main.get$level() + 1) - 1;
+            Main.set$level(Main.get$level() + 1);
             Main.set$dropDownVelocity(Main.get$dropDownVelocity().sub(Duration.valueOf(50.0f)));
         }
         else if (Main.get$points() > 300 && Main.get$level() == 3) {
-            final int i = Main.set$level(Main.get$level() + 1) - 1;
+            Main.set$level(Main.get$level() + 1);
             Main.set$dropDownVelocity(Main.get$dropDownVelocity().sub(Duration.valueOf(50.0f)));
         }
         else if (Main.get$points() > 500 && Main.get$level() == 4) {
