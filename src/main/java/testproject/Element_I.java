@@ -511,7 +511,7 @@ public class Element_I extends TetrisBlock implements FXObject {
         total.incrementSharing();
         // The element already touching the left border cannot move.
         if (get$homeBaseX() != get$gameBorderLeft()) {
-            SequenceVariable<MyRectangle> highestY = SequenceVariable.make(TypeInfo.getTypeInfo());
+            SequenceVariable<MyRectangle> leftArray = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> matching = new ObjectArraySequence(TypeInfo.getTypeInfo());
             int size = Sequences.size(total);
             for (int i = 0; i < size; i++) {
@@ -524,13 +524,13 @@ public class Element_I extends TetrisBlock implements FXObject {
                     matching.add(x);
                 }
             }
-            highestY.setAsSequence(matching);
-            if (Sequences.size(highestY.getAsSequence()) == 0) {
+            leftArray.setAsSequence(matching);
+            if (Sequences.size(leftArray.getAsSequence()) == 0) {
                 set$homeBaseX(get$homeBaseX() - get$blockSize());
             } else {
                 int closestX = 0;
                 closestX = get$gameBorderLeft();
-                Sequence<? extends MyRectangle> blocks = highestY.getAsSequence();
+                Sequence<? extends MyRectangle> blocks = leftArray.getAsSequence();
                 int blockCount = Sequences.size(blocks);
                 for (int i = 0; i < blockCount; i++) {
                     MyRectangle elem = blocks.get(i);

@@ -133,7 +133,7 @@ import javafx.scene.paint.Color;
         total.incrementSharing();
         // At the left border the piece does not move.
         if (this.get$homeBaseX() != this.get$gameBorderLeft()) {
-            final SequenceVariable<MyRectangle> highestY = SequenceVariable.make(TypeInfo.getTypeInfo());
+            final SequenceVariable<MyRectangle> leftArray = SequenceVariable.make(TypeInfo.getTypeInfo());
             ObjectArraySequence<MyRectangle> value = new ObjectArraySequence(TypeInfo.getTypeInfo());
             int limit = Sequences.size(total);
             for (int i = 0; i < limit; i++) {
@@ -146,14 +146,14 @@ import javafx.scene.paint.Color;
                     }
                 }
             }
-            highestY.setAsSequence(value);
-            if (Sequences.size(highestY.getAsSequence()) == 0) {
+            leftArray.setAsSequence(value);
+            if (Sequences.size(leftArray.getAsSequence()) == 0) {
                 this.set$homeBaseX(this.get$homeBaseX() - this.get$blockSize());
             }
             else {
                 int closestX = 0;
                 closestX = this.get$gameBorderLeft();
-                Sequence<? extends MyRectangle> left = highestY.getAsSequence();
+                Sequence<? extends MyRectangle> left = leftArray.getAsSequence();
                 int leftLimit = Sequences.size(left);
                 for (int i = 0; i < leftLimit; i++) {
                     MyRectangle elem = left.get(i);
