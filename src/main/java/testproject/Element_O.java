@@ -218,146 +218,146 @@ import javafx.scene.paint.Color;
         ObjectArraySequence<MyRectangle> value = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
         // Each cell is built the same way: triggers first, then every slot set through the init
         // map, then complete$, so bindings are in place before the cell finishes initializing.
-        final MyRectangle temp_0 = new MyRectangle(true);
-        temp_0.addTriggers$();
-        int count = temp_0.count$(); final short[] map0 = GETMAP$testproject$MyRectangle();
+        final MyRectangle block0 = new MyRectangle(true);
+        block0.addTriggers$();
+        int count = block0.count$(); final short[] map0 = GETMAP$testproject$MyRectangle();
         for (int i = 0; i < count; i++) {
             switch (map0[i]) {
                 case 1: 
-                    temp_0.loc$x().bind(false, new _SBECL(0, this.loc$homeBaseX(), null, null, 1), new DependencySource[0]);
+                    block0.loc$x().bind(false, new _SBECL(0, this.loc$homeBaseX(), null, null, 1), new DependencySource[0]);
                     break;
                 case 2: 
                     // The second cell in each column adds its individualOffset element to
                     // homeBaseY; element 0 here, so with homeBaseY 40 and offset 0 the cell sits
                     // at y 40.
-                    temp_0.loc$y().bind(false, new _SBECL(1, this.loc$homeBaseY(), IntVariable.make(false, new _SBECL(2, BoundSequences.element(false, loc$testproject$Element_O$individualOffset(), IntConstant.make(0)), null, null, 1), new DependencySource[0]), null, 3), new DependencySource[0]);
+                    block0.loc$y().bind(false, new _SBECL(1, this.loc$homeBaseY(), IntVariable.make(false, new _SBECL(2, BoundSequences.element(false, loc$testproject$Element_O$individualOffset(), IntConstant.make(0)), null, null, 1), new DependencySource[0]), null, 3), new DependencySource[0]);
                     break;
                 case 3: 
-                    temp_0.set$width(this.get$blockSize());
+                    block0.set$width(this.get$blockSize());
                     break;
                 case 4: 
-                    temp_0.set$height(this.get$blockSize());
+                    block0.set$height(this.get$blockSize());
                     break;
                 case 5: 
-                    temp_0.set$fill(this.get$testproject$Element_O$blockColor());
+                    block0.set$fill(this.get$testproject$Element_O$blockColor());
                     break;
                 case 6: 
-                    temp_0.set$stroke(Color.get$BLACK());
+                    block0.set$stroke(Color.get$BLACK());
                     break;
                 case 7: 
-                    temp_0.set$strokeWidth(1.0F);
+                    block0.set$strokeWidth(1.0F);
                     break;
                 // Slots not listed in the map fall back to MyRectangle's own defaults.
                 default: 
-                    temp_0.applyDefaults$(i);
+                    block0.applyDefaults$(i);
                     break;
             }
         }
-        temp_0.complete$();
-        value.add(temp_0);
-        final MyRectangle temp_1 = new MyRectangle(true);
-        temp_1.addTriggers$();
-        count = temp_1.count$(); short[] map1 = GETMAP$testproject$MyRectangle();
+        block0.complete$();
+        value.add(block0);
+        final MyRectangle block1 = new MyRectangle(true);
+        block1.addTriggers$();
+        count = block1.count$(); short[] map1 = GETMAP$testproject$MyRectangle();
         for (int i = 0; i < count; i++) {
             switch (map1[i]) {
                 case 1: 
-                    temp_1.loc$x().bind(false, new _SBECL(3, this.loc$homeBaseX(), this.loc$blockSize(), null, 3), new DependencySource[0]);
+                    block1.loc$x().bind(false, new _SBECL(3, this.loc$homeBaseX(), this.loc$blockSize(), null, 3), new DependencySource[0]);
                     break;
                 case 2: 
-                    temp_1.loc$y().bind(false, new _SBECL(4, this.loc$homeBaseY(), IntVariable.make(false, new _SBECL(5, BoundSequences.element(false, loc$testproject$Element_O$individualOffset(), IntConstant.make(1)), null, null, 1), new DependencySource[0]), null, 3), new DependencySource[0]);
+                    block1.loc$y().bind(false, new _SBECL(4, this.loc$homeBaseY(), IntVariable.make(false, new _SBECL(5, BoundSequences.element(false, loc$testproject$Element_O$individualOffset(), IntConstant.make(1)), null, null, 1), new DependencySource[0]), null, 3), new DependencySource[0]);
                     break;
                 case 3: 
-                    temp_1.set$width(this.get$blockSize());
+                    block1.set$width(this.get$blockSize());
                     break;
                 case 4: 
-                    temp_1.set$height(this.get$blockSize());
+                    block1.set$height(this.get$blockSize());
                     break;
                 case 5: 
-                    temp_1.set$fill(this.get$testproject$Element_O$blockColor());
+                    block1.set$fill(this.get$testproject$Element_O$blockColor());
                     break;
                 case 6: 
-                    temp_1.set$stroke(Color.get$BLACK());
+                    block1.set$stroke(Color.get$BLACK());
                     break;
                 case 7: 
-                    temp_1.set$strokeWidth(1.0F);
+                    block1.set$strokeWidth(1.0F);
                     break;
                 default: 
-                    temp_1.applyDefaults$(i);
+                    block1.applyDefaults$(i);
                     break;
             }
         }
-        temp_1.complete$();
-        value.add(temp_1);
-        final MyRectangle temp_2 = new MyRectangle(true);
-        temp_2.addTriggers$();
-        count = temp_2.count$(); short[] map2 = GETMAP$testproject$MyRectangle();
+        block1.complete$();
+        value.add(block1);
+        final MyRectangle block2 = new MyRectangle(true);
+        block2.addTriggers$();
+        count = block2.count$(); short[] map2 = GETMAP$testproject$MyRectangle();
         for (int i = 0; i < count; i++) {
             switch (map2[i]) {
                 case 1: 
-                    temp_2.loc$x().bind(false, new _SBECL(6, this.loc$homeBaseX(), null, null, 1), new DependencySource[0]);
+                    block2.loc$x().bind(false, new _SBECL(6, this.loc$homeBaseX(), null, null, 1), new DependencySource[0]);
                     break;
                 case 2: 
                     // Lower row: y is homeBaseY + blockSize + individualOffset[2], e.g. 40 + 20 +
                     // 0 = 60, one block below the upper row.
-                    temp_2.loc$y().bind(false, new _SBECL(7, IntVariable.make(false, new _SBECL(8, this.loc$homeBaseY(), this.loc$blockSize(), null, 3), new DependencySource[0]), IntVariable.make(false, new _SBECL(9, BoundSequences.element(false, loc$testproject$Element_O$individualOffset(), IntConstant.make(2)), null, null, 1), new DependencySource[0]), null, 3), new DependencySource[0]);
+                    block2.loc$y().bind(false, new _SBECL(7, IntVariable.make(false, new _SBECL(8, this.loc$homeBaseY(), this.loc$blockSize(), null, 3), new DependencySource[0]), IntVariable.make(false, new _SBECL(9, BoundSequences.element(false, loc$testproject$Element_O$individualOffset(), IntConstant.make(2)), null, null, 1), new DependencySource[0]), null, 3), new DependencySource[0]);
                     break;
                 case 3: 
-                    temp_2.set$width(this.get$blockSize());
+                    block2.set$width(this.get$blockSize());
                     break;
                 case 4: 
-                    temp_2.set$height(this.get$blockSize());
+                    block2.set$height(this.get$blockSize());
                     break;
                 case 5: 
-                    temp_2.set$fill(this.get$testproject$Element_O$blockColor());
+                    block2.set$fill(this.get$testproject$Element_O$blockColor());
                     break;
                 case 6: 
-                    temp_2.set$stroke(Color.get$BLACK());
+                    block2.set$stroke(Color.get$BLACK());
                     break;
                 case 7: 
-                    temp_2.set$strokeWidth(1.0F);
+                    block2.set$strokeWidth(1.0F);
                     break;
                 default: 
-                    temp_2.applyDefaults$(i);
+                    block2.applyDefaults$(i);
                     break;
             }
         }
-        temp_2.complete$();
-        value.add(temp_2);
-        final MyRectangle temp_3 = new MyRectangle(true);
-        temp_3.addTriggers$();
-        count = temp_3.count$(); short[] map3 = GETMAP$testproject$MyRectangle();
+        block2.complete$();
+        value.add(block2);
+        final MyRectangle block3 = new MyRectangle(true);
+        block3.addTriggers$();
+        count = block3.count$(); short[] map3 = GETMAP$testproject$MyRectangle();
         for (int i = 0; i < count; i++) {
             switch (map3[i]) {
                 case 1: 
                     // Right column: x is homeBaseX + blockSize, so with homeBaseX 100 and
                     // blockSize 20 the cell sits at x 120.
-                    temp_3.loc$x().bind(false, new _SBECL(10, this.loc$homeBaseX(), this.loc$blockSize(), null, 3), new DependencySource[0]);
+                    block3.loc$x().bind(false, new _SBECL(10, this.loc$homeBaseX(), this.loc$blockSize(), null, 3), new DependencySource[0]);
                     break;
                 case 2: 
-                    temp_3.loc$y().bind(false, new _SBECL(11, IntVariable.make(false, new _SBECL(12, this.loc$homeBaseY(), this.loc$blockSize(), null, 3), new DependencySource[0]), IntVariable.make(false, new _SBECL(13, BoundSequences.element(false, loc$testproject$Element_O$individualOffset(), IntConstant.make(3)), null, null, 1), new DependencySource[0]), null, 3), new DependencySource[0]);
+                    block3.loc$y().bind(false, new _SBECL(11, IntVariable.make(false, new _SBECL(12, this.loc$homeBaseY(), this.loc$blockSize(), null, 3), new DependencySource[0]), IntVariable.make(false, new _SBECL(13, BoundSequences.element(false, loc$testproject$Element_O$individualOffset(), IntConstant.make(3)), null, null, 1), new DependencySource[0]), null, 3), new DependencySource[0]);
                     break;
                 case 3: 
-                    temp_3.set$width(this.get$blockSize());
+                    block3.set$width(this.get$blockSize());
                     break;
                 case 4: 
-                    temp_3.set$height(this.get$blockSize());
+                    block3.set$height(this.get$blockSize());
                     break;
                 case 5: 
-                    temp_3.set$fill(this.get$testproject$Element_O$blockColor());
+                    block3.set$fill(this.get$testproject$Element_O$blockColor());
                     break;
                 case 6: 
-                    temp_3.set$stroke(Color.get$BLACK());
+                    block3.set$stroke(Color.get$BLACK());
                     break;
                 case 7: 
-                    temp_3.set$strokeWidth(1.0F);
+                    block3.set$strokeWidth(1.0F);
                     break;
                 default: 
-                    temp_3.applyDefaults$(i);
+                    block3.applyDefaults$(i);
                     break;
             }
         }
-        temp_3.complete$();
-        value.add(temp_3);
+        block3.complete$();
+        value.add(block3);
         // Replacing elements also rebuilds individualOffset, which is bound to it.
         elements.setAsSequence(value);
     }
