@@ -322,8 +322,8 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
         obj$.set$blockSize(blockSizeGiven);
         obj$.set$homeBaseX(x_koord);
         obj$.set$homeBaseY(offset);
-        obj$.set$gameBottom((height + offset));
-        obj$.set$gameBorderRight((width + offset));
+        obj$.set$gameBottom(height + offset);
+        obj$.set$gameBorderRight(width + offset);
         obj$.set$gameBorderLeft(offset);
         // This is a non-short-circuit AND of two flags. When height and width are both -1, figures
         // are created without a space check and the method returns false.
@@ -416,7 +416,7 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
                     if ( loc$blockSize != null ) { 
                         loc$blockSize.setDefault(); 
                     } else { 
-                        obj$.set$blockSize($blockSize);; 
+                        obj$.set$blockSize($blockSize); 
                     }
                 }
                 break;
@@ -426,7 +426,7 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
                     if ( loc$homeBaseX != null ) { 
                         loc$homeBaseX.setDefault(); 
                     } else { 
-                        obj$.set$homeBaseX($homeBaseX);; 
+                        obj$.set$homeBaseX($homeBaseX); 
                     }
                 }
                 break;
@@ -436,7 +436,7 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
                     if ( loc$homeBaseY != null ) { 
                         loc$homeBaseY.setDefault(); 
                     } else { 
-                        obj$.set$homeBaseY($homeBaseY);; 
+                        obj$.set$homeBaseY($homeBaseY); 
                     }
                 }
                 break;
@@ -446,7 +446,7 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
                     if ( loc$gameBottom != null ) { 
                         loc$gameBottom.setDefault(); 
                     } else { 
-                        obj$.set$gameBottom($gameBottom);; 
+                        obj$.set$gameBottom($gameBottom); 
                     }
                 }
                 break;
@@ -456,7 +456,7 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
                     if ( loc$gameBorderLeft != null ) { 
                         loc$gameBorderLeft.setDefault(); 
                     } else { 
-                        obj$.set$gameBorderLeft($gameBorderLeft);; 
+                        obj$.set$gameBorderLeft($gameBorderLeft); 
                     }
                 }
                 break;
@@ -466,7 +466,7 @@ public abstract class TetrisBlock extends FXBase implements FXObject {
                     if ( loc$gameBorderRight != null ) { 
                         loc$gameBorderRight.setDefault(); 
                     } else { 
-                        obj$.set$gameBorderRight($gameBorderRight);; 
+                        obj$.set$gameBorderRight($gameBorderRight); 
                     }
                 }
                 break;
